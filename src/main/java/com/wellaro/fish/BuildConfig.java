@@ -1,0 +1,5 @@
+package com.wellaro.fish;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = true;
+}
