@@ -39,14 +39,18 @@ public class DeveloperStage extends  Stage{
         addActor(new Image(tex));
         developerhead_label = new Label("关于",yellow_labelstyle);
         developerhead_label.setPosition(330.0f,440.0f);
+        addActor(developerhead_label);
         goods_01 = new Label("游戏名称：吞食鱼之大鱼吃小鱼\n游戏类型：休闲益智",white_labelstyle);
         goods_01.setPosition(150.0f,344);
+        addActor(goods_01);
         // The view is created and discarded; it needs MainFishFight.context to be set already.
         new TextView(MainFishFight.context);
         goods_02 = new Label("示例游戏工作室\n客服电话：400-000-0000\n客服邮箱：support@game.example\n游戏版本：1.9",white_labelstyle);
         goods_02.setPosition(150.0f,179);
+        addActor(goods_02);
         goods_03 = new Label("游戏声明：本游戏版权归示例游戏\n工作室所有，游戏中的文字、图片等\n内容均为游戏版权所有者的个人态度或立场。\n中国移动对此不承担任何法律责任。",orange_labelstyle);
         goods_03.setPosition(150.0f,17);
+        addActor(goods_03);
 
         int hy = (int)GameResources.getInstance().devpgoback.getHeight();
         // The back button sits at y 420 in a 480-high reference layout, adjusted for its height by

@@ -26,11 +26,14 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.android.AndroidGraphics;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.utils.GdxNativesLoader;
 import com.wellaro.fish.GameResources;
 import com.wellaro.fish.GameTextSet;
@@ -155,5 +158,17 @@ public class GameHost {
 		System.out.println((menu ? "Reached " : "Did not reach the menu; at ")
 				+ game().getScreen().getClass().getSimpleName() + ", input to "
 				+ Gdx.input.getInputProcessor().getClass().getSimpleName());
+	}
+
+	/** A tap at the centre of a stage actor (the stages are 800x480, as the screen is). */
+	public static void tap(Actor actor) {
+		Vector2 centre = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+		tap(centre.x, HEIGHT - centre.y);
+	}
+
+	/** A short press of a device key, down then up, dispatched to the activity as Android does. */
+	public static void key(int keyCode) {
+		controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+		controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
 	}
 }
