@@ -166,7 +166,7 @@ public class GameHost {
 		tap(centre.x, HEIGHT - centre.y);
 	}
 
-	/** A short press of a device key, down then up, dispatched to the activity as Android does. */
+	/** A press of a device key within one frame: down then up, dispatched to the activity as Android does. */
 	public static void key(int keyCode) {
 		controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
 		controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
