@@ -63,7 +63,9 @@ public class GameHost {
 		GameResources.instance = null;
 		GameTextSet.instance = null;
 		GdxNativesLoader.disableNativesLoading = true;
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		// Media last an hour: each time a looping player completes, the shadow schedules its next
+		// completion twice, so a short looping music doubles its queued messages every loop.
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
 		controller = Robolectric.buildActivity(MainFishFight.class).setup();
 		graphics = (AndroidGraphics) controller.get().getGraphics();
 		graphics.onSurfaceCreated(GL, null);
