@@ -1431,7 +1431,7 @@ public class FishActor extends Actor{
 	
 	/**
 	 * Shrinks by 0.5 per deathtimeMax. From the top tier the target depends on oknum: under 33
-	 * small, under 66 middle, under 200 big. The ifs are ordered so the lowest matching range
+	 * small, under 66 middle, otherwise big. The ifs are ordered so the lowest matching range
 	 * wins. The blocks below chain in the same frame, as in FishGrowUp.
 	 */
 	public void FishFallBack(float delta){
@@ -1446,7 +1446,7 @@ public class FishActor extends Actor{
 			float curbig = 0;
 			GAMESTATE curfood = GAMESTATE.FOOD_CHAIN_04;
 			
-			if(oknum < 200){curbig = becomebig;curfood = GAMESTATE.FOOD_CHAIN_06;}
+			if(oknum >= 66){curbig = becomebig;curfood = GAMESTATE.FOOD_CHAIN_06;}
 			if(oknum < 66){curbig = becomemidd;curfood = GAMESTATE.FOOD_CHAIN_04;}
 			if(oknum < 33){curbig = becomesmall;curfood = GAMESTATE.FOOD_CHAIN_02;}
 			
