@@ -405,9 +405,9 @@ public class PropsNPC extends Actor{
     		
     		int randnum = MathUtils.random(0, 1);
     		
-    		// Bases the lane on the player sprite's X coordinate plus its height, then shifts it
+    		// Bases the lane on the player sprite's Y coordinate plus its height, then shifts it
     		// two sprite heights up or down.
-    		posy = GameResources.getInstance().Player.fishSprite02.getX() + GameResources.getInstance().Player.fishSprite02.getHeight();
+    		posy = GameResources.getInstance().Player.fishSprite02.getY() + GameResources.getInstance().Player.fishSprite02.getHeight();
     		
     		if( randnum == 0 )
     		{
