@@ -64,6 +64,8 @@ public class PlayTest {
 		tap(marker);
 		tap(res.goonbutton);
 		assertTrue(GameHost.framesUntil(() -> GameHost.game().getScreen() == res.M001Screen, 600));
+		// sharks hunt the player (FishAI.SearchPlayer) and would end a test at random: none are born
+		res.SharkGroup.birth_enalbe = false;
 		return res.Player;
 	}
 
@@ -155,22 +157,26 @@ public class PlayTest {
 	public void playerEatsWhatItsTierAllowsAndGrows() {
 		FishActor p = play(7);
 		ready();
+		// a fresh run of bites (the player may have caught a fish on its own while waiting)
+		p.mul_times = 1;
+		int total = res.Total, small = res.EatSmallFish;
 		eat(res.SmallFishGroup);
-		assertEquals(1, res.EatSmallFish);
-		assertEquals(10, res.Total);
-		assertTrue(p.mul_times > 1);
 		eat(res.SmallFishGroup);
-		assertEquals(20, res.Total);
+		assertEquals(total + 20, res.Total);
+		eat(res.SmallFishGroup);
+		assertEquals(total + 40, res.Total);
+		assertEquals(small + 3, res.EatSmallFish);
 		eat(res.PoisonousFishGroup);
-		assertEquals(0, res.Total);
+		assertEquals(Math.max(0, total + 40 - 300), res.Total);
 		assertEquals(1, p.mul_times, 0);
 		assertTrue(res.UI_Head.evencutbu.isVisible());
 		p.oknum = 33;
 		eat(res.SmallFishGroup);
 		assertTrue(GameHost.framesUntil(() -> p.player_big == GAMESTATE.FOOD_CHAIN_04, 60));
+		total = res.Total;
 		eat(res.MiddleFishGroup);
 		assertEquals(1, res.EatMiddleFish);
-		assertEquals(30, res.Total);
+		assertEquals(total + 20 * (int) p.mul_times, res.Total);
 		assertTrue(GameHost.framesUntil(() -> p.mul_times == 1 && !res.UI_Head.evencutbu.isVisible(), 400));
 		assertTrue(res.max_combo >= 3);
 	}
@@ -179,20 +185,22 @@ public class PlayTest {
 	public void pickupsAndHudItemsActAsTheCodeSays() {
 		FishActor p = play(23);
 		ready();
+		// the shark item first: at the top tier no fish can eat the player while the props are tried
+		tap(res.UI_Head.godbutton);
+		assertEquals(1, saved("UionTio_Shark_Belrare"));
+		assertTrue(GameHost.framesUntil(() -> p.player_big == GAMESTATE.FOOD_CHAIN_08, 200));
+		int total = res.Total, lives = saved("MwefFwea_VeaPva_Belrare");
 		give(GAMESTATE.PROPS_SEASTAR);
 		assertEquals(1, res.EatPropsstar);
-		assertEquals(100, res.Total);
+		assertEquals(total + 100 * (int) p.mul_times, res.Total);
 		float mul = p.mul_times;
 		give(GAMESTATE.PROPS_FF);
 		assertEquals(mul + 1.75f, p.mul_times, 0.125f);
 		give(GAMESTATE.PROPS_LIFE);
-		assertEquals(21, saved("MwefFwea_VeaPva_Belrare"));
+		assertEquals(lives + 1, saved("MwefFwea_VeaPva_Belrare"));
+		p.oknum = 0;
 		PropsNPC green = give(GAMESTATE.PROPS_GREEN);
 		assertEquals(35, p.oknum);
-		assertTrue(GameHost.framesUntil(() -> p.player_big == GAMESTATE.FOOD_CHAIN_04, 60));
-		ready();
-		give(GAMESTATE.PROPS_SHOES);
-		assertEquals(33, p.oknum);
 		// the next green fish swims in two of the player's heights above or below it
 		green.alive = 0;
 		green.interval = 99;
@@ -205,11 +213,6 @@ public class PlayTest {
 		FishNPC small = live(res.SmallFishGroup);
 		give(GAMESTATE.PROPS_HAMMER);
 		assertEquals(3, small.alive);
-
-		tap(res.UI_Head.godbutton);
-		assertEquals(1, saved("UionTio_Shark_Belrare"));
-		assertTrue(GameHost.framesUntil(() -> p.player_big == GAMESTATE.FOOD_CHAIN_08, 200));
-		ready();
 		tap(res.UI_Head.dunbutton);
 		assertEquals(GAMESTATE.PLAY_INVINCIBLE, p.player_alive);
 		assertEquals(1, saved("CaePo_Imperviable_Belrare"));
@@ -220,9 +223,10 @@ public class PlayTest {
 		res.UI_Head.time_s = 0;
 		give(GAMESTATE.PROPS_CLOCK);
 		assertEquals(56, res.UI_Head.cur_time);
+		int eaten = timed.oknum, caught = res.EatSmallFish;
 		give(GAMESTATE.PROPS_BLUE);
-		assertEquals(1, timed.oknum);
-		assertEquals(1, res.EatSmallFish);
+		assertEquals(eaten + 1, timed.oknum);
+		assertEquals(caught + 1, res.EatSmallFish);
 	}
 
 	@Test
@@ -235,20 +239,24 @@ public class PlayTest {
 		near.moveref(0, 0);
 		give(GAMESTATE.PROPS_XXDF);
 		assertEquals(2, near.alive);
+		p.oknum = 20;
+		give(GAMESTATE.PROPS_SHOES);
+		assertEquals(1, p.oknum);
 		// a shell open on a pearl, then closing, under the player's mouth
 		PearlShell shell = (PearlShell) res.ShellGroup.getChildren().first();
 		shell.alive = 2;
 		shell.type = 1;
 		shell.pearl_sprite.setPosition(p.eatSprite.getX() - 25, p.eatSprite.getY() - 25);
-		int total = res.Total;
+		int total = res.Total, lives = saved("MwefFwea_VeaPva_Belrare");
 		GameHost.frame();
 		assertEquals(1000 * (int) p.mul_times, res.Total - total);
 		shell.alive = 4;
 		shell.pearl_sprite.setPosition(p.eatSprite.getX() - 25, p.eatSprite.getY() - 25);
 		GameHost.frame();
 		assertEquals(GAMESTATE.PLAY_DIEING, p.player_alive);
-		assertEquals(19, saved("MwefFwea_VeaPva_Belrare"));
+		assertEquals(lives - 1, saved("MwefFwea_VeaPva_Belrare"));
 		ready();
+		give(GAMESTATE.PROPS_XXDF); // so that no fish near the player sets the mine off first
 		give(GAMESTATE.PROPS_MINE);
 		assertEquals(GAMESTATE.PLAY_DIEING, p.player_alive);
 
@@ -261,22 +269,30 @@ public class PlayTest {
 
 		p = play(19);
 		ready();
-		PufferFish puffer = (PufferFish) res.PufferGroup.getChildren().first();
-		assertTrue(GameHost.framesUntil(() -> puffer.alive == 1, 600));
-		puffer.curposx += p.sizeSprite.getX() - puffer.puffer_sprite.getX();
-		puffer.curposy += p.sizeSprite.getY() - puffer.puffer_sprite.getY();
-		puffer.moveref(0, 0);
+		PufferFish puffer = meet(0, false);
+		int small = res.EatSmallFish;
 		GameHost.frame();
 		assertEquals(2, puffer.alive);
-		assertEquals(1, res.EatSmallFish);
-		PufferFish swollen = (PufferFish) res.PufferGroup.getChildren().get(1);
-		assertTrue(GameHost.framesUntil(() -> swollen.alive == 1, 600));
-		swollen.alive = 3;
-		swollen.curposx += p.sizeSprite.getX() - swollen.puffer_sprite.getX();
-		swollen.curposy += p.sizeSprite.getY() - swollen.puffer_sprite.getY();
-		swollen.moveref(0, 0);
+		assertEquals(small + 1, res.EatSmallFish);
+		puffer = meet(1, true);
 		GameHost.frame();
+		assertEquals(3, puffer.alive);
 		assertEquals(GAMESTATE.PLAY_BEREBUFFED, p.player_alive);
+	}
+
+	/**
+	 * Puts the body of a swimming puffer fish on the player's, its head (where it feels the
+	 * player and swells) toward the player or away from it.
+	 */
+	static PufferFish meet(int index, boolean headOn) {
+		PufferFish puffer = (PufferFish) res.PufferGroup.getChildren().get(index);
+		assertTrue(GameHost.framesUntil(() -> puffer.alive == 1, 600));
+		Sprite body = res.Player.sizeSprite, s = puffer.puffer_sprite;
+		float x = body.getX() + body.getWidth() / 2 - ((puffer.speedx > 0) == headOn ? s.getWidth() : 0);
+		puffer.curposx += x - s.getX();
+		puffer.curposy += body.getY() + (body.getHeight() - s.getHeight()) / 2 - s.getY();
+		puffer.moveref(0, 0);
+		return puffer;
 	}
 
 	@Test
@@ -303,7 +319,7 @@ public class PlayTest {
 
 	@Test
 	public void winningOpensTheNextMissionAndTheScoreScreenRewards() {
-		FishActor p = play(6);
+		FishActor p = play(5);
 		ready();
 		// past 33 and 66 eaten the player grows twice; the 100th fish wins
 		p.oknum = 99;
@@ -311,19 +327,19 @@ public class PlayTest {
 		ready();
 		eat(res.SmallFishGroup);
 		assertEquals(GAMESTATE.PLAY_WIN, p.player_alive);
-		assertEquals(7, saved("FishFight_MissNum_Belrare"));
+		assertEquals(6, saved("FishFight_MissNum_Belrare"));
 		assertTrue(GameHost.framesUntil(() -> GameHost.game().getScreen() == res.loadingScreen, 600));
 		assertTrue(GameHost.framesUntil(() -> GameHost.game().getScreen() == res.StartMenuScreen, 600));
 		ScoreStage score = res.StartMenuScreen.score_stage;
 		assertSame(score, Gdx.input.getInputProcessor());
 		assertEquals(21, saved("MwefFwea_VeaPva_Belrare"));
-		assertEquals(77, saved("FishFight_Go_Belrare6"));
+		assertEquals(77, saved("FishFight_Go_Belrare5"));
 		assertTrue(GameHost.framesUntil(() -> score.glodstar01.getX() > 0, 120));
 		GameHost.frames(60);
 		assertTrue(score.glodstar02.getX() < 0);
 		tap(res.scoregobutton);
 		assertEquals(1, res.StartMenuScreen.stage_state);
 		assertSame(res.StartMenuScreen.map_stage, Gdx.input.getInputProcessor());
-		assertTrue(res.StartMenuScreen.map_stage.mis_list.get(6).isVisible());
+		assertTrue(res.StartMenuScreen.map_stage.mis_list.get(5).isVisible());
 	}
 }
