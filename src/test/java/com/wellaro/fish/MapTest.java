@@ -17,7 +17,6 @@ import cn.cmgame.billing.api.GameInterface;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.wellaro.fish.host.GameHost;
@@ -37,14 +36,10 @@ public class MapTest {
 		menu = res.StartMenuScreen;
 		assertTrue(GameHost.framesUntil(() -> GameHost.game().getScreen() == menu, 600));
 		GameHost.frame();
-		tap(res.startbutton);
+		GameHost.tap(res.startbutton);
 		assertEquals(1, menu.stage_state);
 		assertSame(menu.map_stage, Gdx.input.getInputProcessor());
 		return menu.map_stage;
-	}
-
-	private static void tap(Actor a) {
-		GameHost.tap(a.getX() + a.getWidth() / 2, GameHost.HEIGHT - a.getY() - a.getHeight() / 2);
 	}
 
 	private static void drag(float fromX, float toX) {
@@ -74,11 +69,11 @@ public class MapTest {
 		assertEquals(144 - 1248, map.mis_image[0].getX(), 0f);
 		drag(10, 1800);
 		assertEquals(0, map.map_back.getX(), 0f);
-		tap(res.mapgoback);
+		GameHost.tap(res.mapgoback);
 		assertEquals(0, menu.stage_state);
 		assertSame(menu.stage, Gdx.input.getInputProcessor());
-		tap(res.startbutton);
-		tap(res.gobuybutton);
+		GameHost.tap(res.startbutton);
+		GameHost.tap(res.gobuybutton);
 		assertEquals(5, menu.stage_state);
 		assertSame(menu.payment_stage, Gdx.input.getInputProcessor());
 	}
@@ -89,7 +84,7 @@ public class MapTest {
 		GameTextSet text = GameTextSet.getInstance();
 		DiscribeStage page = menu.discribe_stage;
 		for (int k : new int[] {3, 2}) {
-			tap(map.mis_list.get(k - 1));
+			GameHost.tap(map.mis_list.get(k - 1));
 			assertEquals(k, res.PickUpNum);
 			assertEquals(2, menu.stage_state);
 			assertSame(page, Gdx.input.getInputProcessor());
@@ -100,12 +95,12 @@ public class MapTest {
 			assertEquals((k - 1) * frame.getRegionWidth(), frame.getRegionX());
 			assertEquals(0, frame.getRegionY());
 			if (k == 3) {
-				tap(res.disgoback);
+				GameHost.tap(res.disgoback);
 				assertEquals(1, menu.stage_state);
 				assertSame(map, Gdx.input.getInputProcessor());
 			}
 		}
-		tap(res.goonbutton);
+		GameHost.tap(res.goonbutton);
 		assertSame(GAMESTATE.MISSION_003, res.mission);
 		assertSame(res.loadingScreen, GameHost.game().getScreen());
 		assertTrue(GameHost.framesUntil(() -> GameHost.game().getScreen() == res.M001Screen, 300));
@@ -113,10 +108,10 @@ public class MapTest {
 
 	/** Taps mission 5's marker and the popup's buy button; true if the popup showed. */
 	private boolean buyAtMissionFive(MapStage map) {
-		tap(map.mis_list.get(4));
+		GameHost.tap(map.mis_list.get(4));
 		boolean popup = map.popup_back.getX() == 185;
 		if (popup)
-			tap(res.buymission);
+			GameHost.tap(res.buymission);
 		return popup;
 	}
 
@@ -126,7 +121,7 @@ public class MapTest {
 		assertTrue(buyAtMissionFive(map));
 		assertEquals("购买道具：[005] 失败！", ShadowToast.getTextOfLatestToast());
 		assertEquals(1, GameTextSet.getInstance().GetCurMissionNum("FweyaTw_UionTio_Belrare"));
-		tap(map.mis_list.get(4));
+		GameHost.tap(map.mis_list.get(4));
 		assertEquals(1, menu.stage_state);
 		assertEquals(185, map.popup_back.getX(), 0f);
 	}

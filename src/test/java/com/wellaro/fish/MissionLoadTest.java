@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Pixmap;
-import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.wellaro.fish.host.GameHost;
 
 @RunWith(Enclosed.class)
@@ -57,8 +56,7 @@ public class MissionLoadTest {
 			menu.stage_state = 2;
 			Gdx.input.setInputProcessor(menu.discribe_stage);
 			GameHost.frame();
-			ImageButton goon = res.goonbutton;
-			GameHost.tap(goon.getX() + goon.getWidth() / 2, GameHost.HEIGHT - goon.getY() - goon.getHeight() / 2);
+			GameHost.tap(res.goonbutton);
 			assertSame(res.loadingScreen, GameHost.game().getScreen());
 			assertTrue(GameHost.framesUntil(() -> GameHost.game().getScreen() == res.M001Screen, 300));
 			GameHost.frames(10);

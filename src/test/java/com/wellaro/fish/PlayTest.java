@@ -28,11 +28,6 @@ public class PlayTest {
 
 	static GameResources res;
 
-	static void tap(Actor a) {
-		Vector2 v = a.localToStageCoordinates(new Vector2(a.getWidth() / 2, a.getHeight() / 2));
-		GameHost.tap(v.x, GameHost.HEIGHT - v.y);
-	}
-
 	static void save(String key, int value) {
 		GameTextSet.getInstance().SetCurMissionNum(key, value);
 	}
@@ -52,7 +47,7 @@ public class PlayTest {
 		res = GameResources.getInstance();
 		assertTrue(GameHost.framesUntil(() -> GameHost.game().getScreen() == res.StartMenuScreen, 600));
 		GameHost.frames(5);
-		tap(res.startbutton);
+		GameHost.tap(res.startbutton);
 		Actor marker = res.StartMenuScreen.map_stage.mis_list.get(k - 1);
 		GameHost.touch(MotionEvent.ACTION_DOWN, 700, 465);
 		for (int x = 690; marker.getX() > 700; x -= 10) {
@@ -61,8 +56,8 @@ public class PlayTest {
 		}
 		GameHost.touch(MotionEvent.ACTION_UP, 0, 465);
 		GameHost.frame();
-		tap(marker);
-		tap(res.goonbutton);
+		GameHost.tap(marker);
+		GameHost.tap(res.goonbutton);
 		assertTrue(GameHost.framesUntil(() -> GameHost.game().getScreen() == res.M001Screen, 600));
 		// sharks hunt the player (FishAI.SearchPlayer) and would end a test at random: none are born
 		res.SharkGroup.birth_enalbe = false;
@@ -186,7 +181,7 @@ public class PlayTest {
 		FishActor p = play(23);
 		ready();
 		// the shark item first: at the top tier no fish can eat the player while the props are tried
-		tap(res.UI_Head.godbutton);
+		GameHost.tap(res.UI_Head.godbutton);
 		assertEquals(1, saved("UionTio_Shark_Belrare"));
 		assertTrue(GameHost.framesUntil(() -> p.player_big == GAMESTATE.FOOD_CHAIN_08, 200));
 		int total = res.Total, lives = saved("MwefFwea_VeaPva_Belrare");
@@ -213,7 +208,7 @@ public class PlayTest {
 		FishNPC small = live(res.SmallFishGroup);
 		give(GAMESTATE.PROPS_HAMMER);
 		assertEquals(3, small.alive);
-		tap(res.UI_Head.dunbutton);
+		GameHost.tap(res.UI_Head.dunbutton);
 		assertEquals(GAMESTATE.PLAY_INVINCIBLE, p.player_alive);
 		assertEquals(1, saved("CaePo_Imperviable_Belrare"));
 
@@ -337,7 +332,7 @@ public class PlayTest {
 		assertTrue(GameHost.framesUntil(() -> score.glodstar01.getX() > 0, 120));
 		GameHost.frames(60);
 		assertTrue(score.glodstar02.getX() < 0);
-		tap(res.scoregobutton);
+		GameHost.tap(res.scoregobutton);
 		assertEquals(1, res.StartMenuScreen.stage_state);
 		assertSame(res.StartMenuScreen.map_stage, Gdx.input.getInputProcessor());
 		assertTrue(res.StartMenuScreen.map_stage.mis_list.get(5).isVisible());
