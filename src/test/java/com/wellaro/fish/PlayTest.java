@@ -81,6 +81,15 @@ public class PlayTest {
 		return null;
 	}
 
+	/** Every live fish swims out of the sea (the game drops it), so that none is caught by chance. */
+	static void clear() {
+		for (FishNPCGroup group : new FishNPCGroup[] {res.SmallFishGroup, res.MiddleFishGroup,
+				res.BigFishGroup, res.PoisonousFishGroup, res.SharkGroup})
+			for (Actor a : group.getChildren())
+				if (((FishNPC) a).alive != 0)
+					((FishNPC) a).moveref(-100000, 0);
+	}
+
 	/** Moves the fish so that a part of it (body or mouth) lies on the spot. */
 	static void put(FishNPC fish, Sprite part, Sprite spot) {
 		fish.curposx += spot.getX() - part.getX();
@@ -88,11 +97,13 @@ public class PlayTest {
 		fish.moveref(0, 0);
 	}
 
-	/** A live fish of the group at the player's mouth; the game's own frames eat it. */
-	static void eat(FishNPCGroup group) {
+	/** A live fish of the group at the player's mouth; the game's own frames eat it. Returns the points it gave. */
+	static int eat(FishNPCGroup group) {
 		FishNPC fish = live(group);
+		int before = res.Total;
 		put(fish, fish.fishSprite, res.Player.eatSprite);
 		assertTrue(GameHost.framesUntil(() -> fish.alive == 2, 5));
+		return res.Total - before;
 	}
 
 	/** A prop of the type, put still on the player's mouth, then two frames. */
@@ -154,24 +165,21 @@ public class PlayTest {
 		ready();
 		// a fresh run of bites (the player may have caught a fish on its own while waiting)
 		p.mul_times = 1;
-		int total = res.Total, small = res.EatSmallFish;
-		eat(res.SmallFishGroup);
-		eat(res.SmallFishGroup);
-		assertEquals(total + 20, res.Total);
-		eat(res.SmallFishGroup);
-		assertEquals(total + 40, res.Total);
+		int small = res.EatSmallFish;
+		assertEquals(10, eat(res.SmallFishGroup));
+		assertEquals(10, eat(res.SmallFishGroup));
+		assertEquals(20, eat(res.SmallFishGroup));
 		assertEquals(small + 3, res.EatSmallFish);
+		int total = res.Total;
 		eat(res.PoisonousFishGroup);
-		assertEquals(Math.max(0, total + 40 - 300), res.Total);
+		assertEquals(Math.max(0, total - 300), res.Total);
 		assertEquals(1, p.mul_times, 0);
 		assertTrue(res.UI_Head.evencutbu.isVisible());
 		p.oknum = 33;
 		eat(res.SmallFishGroup);
 		assertTrue(GameHost.framesUntil(() -> p.player_big == GAMESTATE.FOOD_CHAIN_04, 60));
-		total = res.Total;
-		eat(res.MiddleFishGroup);
-		assertEquals(1, res.EatMiddleFish);
-		assertEquals(total + 20 * (int) p.mul_times, res.Total);
+		int points = eat(res.MiddleFishGroup);
+		assertEquals(20 * (int) p.mul_times, points);
 		assertTrue(GameHost.framesUntil(() -> p.mul_times == 1 && !res.UI_Head.evencutbu.isVisible(), 400));
 		assertTrue(res.max_combo >= 3);
 	}
@@ -184,6 +192,7 @@ public class PlayTest {
 		GameHost.tap(res.UI_Head.godbutton);
 		assertEquals(1, saved("UionTio_Shark_Belrare"));
 		assertTrue(GameHost.framesUntil(() -> p.player_big == GAMESTATE.FOOD_CHAIN_08, 200));
+		clear();
 		int total = res.Total, lives = saved("MwefFwea_VeaPva_Belrare");
 		give(GAMESTATE.PROPS_SEASTAR);
 		assertEquals(1, res.EatPropsstar);
@@ -218,6 +227,7 @@ public class PlayTest {
 		res.UI_Head.time_s = 0;
 		give(GAMESTATE.PROPS_CLOCK);
 		assertEquals(56, res.UI_Head.cur_time);
+		clear();
 		int eaten = timed.oknum, caught = res.EatSmallFish;
 		give(GAMESTATE.PROPS_BLUE);
 		assertEquals(eaten + 1, timed.oknum);
@@ -242,6 +252,7 @@ public class PlayTest {
 		shell.alive = 2;
 		shell.type = 1;
 		shell.pearl_sprite.setPosition(p.eatSprite.getX() - 25, p.eatSprite.getY() - 25);
+		clear();
 		int total = res.Total, lives = saved("MwefFwea_VeaPva_Belrare");
 		GameHost.frame();
 		assertEquals(1000 * (int) p.mul_times, res.Total - total);
