@@ -64,6 +64,12 @@ public class PlayTest {
 		return res.Player;
 	}
 
+	/** No middle or big fish is born or stays to bite the small player at random. */
+	static void noBiters() {
+		res.MiddleFishGroup.birth_enalbe = res.BigFishGroup.birth_enalbe = false;
+		clear(res.MiddleFishGroup, res.BigFishGroup);
+	}
+
 	/** Frames until the player is past its birth and invincibility. */
 	static void ready() {
 		assertTrue(GameHost.framesUntil(() -> res.Player.player_alive == GAMESTATE.PLAY_ALIVE, 600));
@@ -81,10 +87,15 @@ public class PlayTest {
 		return null;
 	}
 
-	/** Every live fish swims out of the sea (the game drops it), so that none is caught by chance. */
-	static void clear() {
-		for (FishNPCGroup group : new FishNPCGroup[] {res.SmallFishGroup, res.MiddleFishGroup,
-				res.BigFishGroup, res.PoisonousFishGroup, res.SharkGroup})
+	/**
+	 * The groups' live fish (every group's when none is named) swim out of the sea and the game
+	 * drops them, so that none is caught, or bites, by chance.
+	 */
+	static void clear(FishNPCGroup... groups) {
+		if (groups.length == 0)
+			groups = new FishNPCGroup[] {res.SmallFishGroup, res.MiddleFishGroup, res.BigFishGroup,
+					res.PoisonousFishGroup, res.SharkGroup};
+		for (FishNPCGroup group : groups)
 			for (Actor a : group.getChildren())
 				if (((FishNPC) a).alive != 0)
 					((FishNPC) a).moveref(-100000, 0);
@@ -126,6 +137,7 @@ public class PlayTest {
 	}
 
 	static Vector2 swim(Runnable steer) {
+		noBiters();
 		ready();
 		Vector2 from = world();
 		steer.run();
@@ -141,7 +153,7 @@ public class PlayTest {
 		shadowOf(sensors).addSensor(accelerometer);
 		play(1);
 		Vector2 moved = swim(() -> GameHost.touch(MotionEvent.ACTION_DOWN, 100, 100));
-		assertTrue(moved.x < -100 && moved.y > 100);
+		assertTrue(moved.toString(), moved.x < -100 && moved.y > 100);
 		GameHost.touch(MotionEvent.ACTION_UP, 100, 100);
 
 		save("FishFight_control_Belrare", 2);
@@ -149,19 +161,20 @@ public class PlayTest {
 		assertEquals(0, res.M001Screen.virplan.getX(), 0);
 		// the pad's top-left corner stands for the top-left of the screen
 		moved = swim(() -> GameHost.touch(MotionEvent.ACTION_DOWN, 10, GameHost.HEIGHT - 250));
-		assertTrue(moved.x < -100 && moved.y > 100);
+		assertTrue(moved.toString(), moved.x < -100 && moved.y > 100);
 		GameHost.touch(MotionEvent.ACTION_UP, 10, GameHost.HEIGHT - 250);
 
 		save("FishFight_control_Belrare", 3);
 		play(1);
 		moved = swim(() -> shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
 				.setSensor(accelerometer).setValues(new float[] {-5, 5, 0}).build()));
-		assertTrue(moved.x > 100 && moved.y > 100);
+		assertTrue(moved.toString(), moved.x > 100 && moved.y > 100);
 	}
 
 	@Test
 	public void playerEatsWhatItsTierAllowsAndGrows() {
 		FishActor p = play(7);
+		noBiters();
 		ready();
 		// a fresh run of bites (the player may have caught a fish on its own while waiting)
 		p.mul_times = 1;
@@ -178,6 +191,7 @@ public class PlayTest {
 		p.oknum = 33;
 		eat(res.SmallFishGroup);
 		assertTrue(GameHost.framesUntil(() -> p.player_big == GAMESTATE.FOOD_CHAIN_04, 60));
+		res.MiddleFishGroup.birth_enalbe = true;
 		int points = eat(res.MiddleFishGroup);
 		assertEquals(20 * (int) p.mul_times, points);
 		assertTrue(GameHost.framesUntil(() -> p.mul_times == 1 && !res.UI_Head.evencutbu.isVisible(), 400));
@@ -237,6 +251,7 @@ public class PlayTest {
 	@Test
 	public void hazardsAndCreaturesActAsTheCodeSays() {
 		FishActor p = play(13);
+		noBiters();
 		ready();
 		FishNPC near = live(res.SmallFishGroup);
 		put(near, near.fishSprite, p.sizeSprite);
@@ -267,6 +282,7 @@ public class PlayTest {
 		assertEquals(GAMESTATE.PLAY_DIEING, p.player_alive);
 
 		p = play(17);
+		noBiters();
 		ready();
 		PropsNPC jelly = give(GAMESTATE.PROPS_JELLYFISH);
 		assertEquals(GAMESTATE.PLAY_DIZZINESS, p.player_alive);
@@ -274,6 +290,7 @@ public class PlayTest {
 		assertEquals(1, jelly.alive);
 
 		p = play(19);
+		noBiters();
 		ready();
 		PufferFish puffer = meet(0, false);
 		int small = res.EatSmallFish;
@@ -326,6 +343,7 @@ public class PlayTest {
 	@Test
 	public void winningOpensTheNextMissionAndTheScoreScreenRewards() {
 		FishActor p = play(5);
+		noBiters();
 		ready();
 		// past 33 and 66 eaten the player grows twice; the 100th fish wins
 		p.oknum = 99;
