@@ -154,8 +154,7 @@ public class GameHost {
 	public void run() {
 		start();
 		System.out.println("Started: " + game().getScreen().getClass().getSimpleName());
-		boolean menu = framesUntil(() -> game().getScreen() != null
-				&& game().getScreen().getClass().getSimpleName().equals("MainMenuSreen"), 1200);
+		boolean menu = framesUntil(() -> game().getScreen() == GameResources.getInstance().StartMenuScreen, 1200);
 		frames(60);
 		System.out.println((menu ? "Reached " : "Did not reach the menu; at ")
 				+ game().getScreen().getClass().getSimpleName() + ", input to "

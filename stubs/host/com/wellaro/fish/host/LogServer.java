@@ -1,7 +1,7 @@
 /*
  * Stand-in for the game's log server, which HttpLog posts to (<base>/main/inter/postapptrack with
  * the form field data=<JSON array>). It listens on a loopback port, records what arrives and
- * answers "1", the server's "stored"; a test may give it another answer.
+ * answers what the test gives it ("1" is the server's "stored").
  */
 package com.wellaro.fish.host;
 
@@ -19,10 +19,6 @@ public class LogServer {
 	/** Each request as "METHOD path body", its body URL-decoded. */
 	public final List<String> received = new CopyOnWriteArrayList<String>();
 	private final HttpServer server;
-
-	public LogServer() throws IOException {
-		this("1");
-	}
 
 	public LogServer(String answer) throws IOException {
 		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
