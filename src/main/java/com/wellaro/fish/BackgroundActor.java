@@ -36,11 +36,10 @@ public class BackgroundActor extends Actor {
         float midy = limitMaxY * 0.5f;
         BAckSprite.setPosition(midx, midy);
         player = Player;
-        // Walls mark the middle third; right and up subtract the player size so the test can
-        // compare the player's far edge.
+        // Walls mark the middle third; act() compares the player's far edge with right and up.
         leftwall = width * 0.3333f;
-        rightwall = width * 0.6666f - player.getWidth();
-        upwall = height * 0.6666f - player.getHeight();
+        rightwall = width * 0.6666f;
+        upwall = height * 0.6666f;
         downwall = height * 0.3333f;
         backMoveX = false;
         backMoveY = false;

@@ -270,11 +270,14 @@ public class FishActor extends Actor{
 	@Override
 	public void act(float delta) { 
 		// Position and size are snapshotted before the state logic. The boundary clamp at the end
-		// of act() uses these values.
+		// of act() uses these values. The size is held while dying, as FishDeath shrinks from it.
 		PlayerX = fishSprite02.getX();
 		PlayerY = fishSprite02.getY();
-		PlayerSizeX = fishSprite02.getWidth();
-		PlayerSizeY = fishSprite02.getHeight();
+		if(player_alive != GAMESTATE.PLAY_DIEING)
+		{
+			PlayerSizeX = fishSprite02.getWidth();
+			PlayerSizeY = fishSprite02.getHeight();
+		}
 		//score multiplier decays over time, never below 1
 		del_temes += delta;
 		// Every 0.3 s the multiplier drops by 0.125 and never goes below 1. Example: from 3.0 it
@@ -834,6 +837,18 @@ public class FishActor extends Actor{
 	{
 		SpeedX = 0;
 		SpeedY = 0;
+		// The boost falls linearly in every control mode and ends once it would drop under base
+		// speed.
+		if(accEnable)
+		{
+			spreedtime += Gdx.graphics.getDeltaTime();
+			curspreed = spreedMax+spreedAcc*spreedtime;
+			if(curspreed<fishspreed)
+			{
+				curspreed = fishspreed;
+				accEnable = false;
+			}
+		}
 		
 		if(fishinput == GAMESTATE.INPUT_GRAVITY)
 		{
@@ -869,17 +884,6 @@ public class FishActor extends Actor{
 			FishRotateGod(AccelX);
 		else
 			FishRotate(AccelX);
-		// The boost falls linearly and ends once it would drop under base speed.
-		if(accEnable)
-		{
-			spreedtime += Gdx.graphics.getDeltaTime();
-			curspreed = spreedMax+spreedAcc*spreedtime;
-			if(curspreed<fishspreed)
-			{
-				curspreed = fishspreed;
-				accEnable = false;
-			}
-		}
 		
 		// Example: AccelY 5 at 1/60 s with speed 80 moves about 6.7 px in that frame.
 		SpeedX = (Gdx.graphics.getDeltaTime()*AccelY*curspreed);
@@ -1092,6 +1096,7 @@ public class FishActor extends Actor{
 				}
 			}
 		}
+		smallfish.getChildren().end();
 	}
 	
 	
@@ -1211,6 +1216,7 @@ public class FishActor extends Actor{
 				}
 			}
 		}
+		smallfish.getChildren().end();
 	}
 	
 	/**
@@ -1299,6 +1305,7 @@ public class FishActor extends Actor{
 				}
 			}
 		}
+		smallfish.getChildren().end();
 	}
 
 	/**
@@ -1830,6 +1837,7 @@ public class FishActor extends Actor{
 				}
 			}
 		}
+		propsgroup.getChildren().end();
 	}
 	
 	/**
@@ -1941,6 +1949,7 @@ public class FishActor extends Actor{
 				}
 			}
 		}
+		GameResources.getInstance().ShellGroup.getChildren().end();
 	}
 	
 	/**
@@ -2011,6 +2020,7 @@ public class FishActor extends Actor{
 				}
 			}
 		}
+		fishgroup.getChildren().end();
 	}
 	
 	/**
@@ -2042,6 +2052,7 @@ public class FishActor extends Actor{
 				}
 			}
 		}
+		fishgroup.getChildren().end();
 	}
 	
 	/**

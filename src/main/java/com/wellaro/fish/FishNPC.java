@@ -649,7 +649,9 @@ public class FishNPC extends Actor {
 	{
 				stateTime += Gdx.graphics.getDeltaTime(); 
 				moveref(speedx*delta, speedy*delta);
-				FishBecomeSmall(delta);
+				// A fish that the move took out of the sea stays out.
+				if(alive == 4)
+					FishBecomeSmall(delta);
 			}
 				break;
 			default:
@@ -1104,6 +1106,7 @@ public class FishNPC extends Actor {
 					}					
 				}		
 			}
+			GameResources.getInstance().SmallFishGroup.getChildren().end();
 		}
 	}
 	
@@ -1326,6 +1329,7 @@ public class FishNPC extends Actor {
 						break;
 				}		
 			}
+			propsgroup.getChildren().end();
 		}		
 	}
 	

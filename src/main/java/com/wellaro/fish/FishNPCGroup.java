@@ -137,6 +137,7 @@ public class FishNPCGroup extends Group{
 				break;
 			}
 		}
+		this.getChildren().end();
 		return result;
 	}	
 	
@@ -177,6 +178,7 @@ public class FishNPCGroup extends Group{
 				break;
 			}
 		}
+		this.getChildren().end();
 		return result;
 	}	
 	
@@ -216,6 +218,7 @@ public class FishNPCGroup extends Group{
 				break;
 			}
 		}
+		this.getChildren().end();
 		return result;
 	}	
 	

@@ -100,30 +100,28 @@ public class FoodPrompt {
 	            case 0:
 	            case 3:
 	            	System.out.println("InnerThread_load_FoodShow_bb");
-		            // Each sprite is drawn before its position and alpha are set, so the new
-		            // values only show on the next frame.
-		            Delicious.draw(batch);
 		            Delicious.setPosition(cx,cy);
 			        Delicious.setColor(Delicious.getColor().r,Delicious.getColor().g,Delicious.getColor().b,curalpha);
-			        smallfish.draw(batch);
+		            Delicious.draw(batch);
 	            	smallfish.setPosition(cx+15, cy+35);
 			        smallfish.setColor(smallfish.getColor().r,smallfish.getColor().g,smallfish.getColor().b,curalpha);
+			        smallfish.draw(batch);
 	                break;
 	            case 1:
-	            	Delicacy.draw(batch);
 	            	Delicacy.setPosition(cx,cy);
 	            	Delicacy.setColor(Delicacy.getColor().r,Delicacy.getColor().g,Delicacy.getColor().b,curalpha);
-		            middfish.draw(batch);
+	            	Delicacy.draw(batch);
 		            middfish.setPosition(cx+15, cy+35);
 		            middfish.setColor(middfish.getColor().r,middfish.getColor().g,middfish.getColor().b,curalpha);
+		            middfish.draw(batch);
 	                break;
 	            case 2:
-	            	Cuisine.draw(batch);
 	            	Cuisine.setPosition(cx,cy);
 	            	Cuisine.setColor(Cuisine.getColor().r,Cuisine.getColor().g,Cuisine.getColor().b,curalpha);
-		            bigfish.draw(batch);
+	            	Cuisine.draw(batch);
 		            bigfish.setPosition(cx+15, cy+35);
 		            bigfish.setColor(bigfish.getColor().r,bigfish.getColor().g,bigfish.getColor().b,curalpha);
+		            bigfish.draw(batch);
 	                break;
 	            default:
 	                break;

@@ -53,6 +53,7 @@ public class NPCAndProps {
 		big_group.clear();
 		shark_group.clear();
 		props_group.clear();
+		shell_group.clear();
 		poisonous_group.clear();
 		puffer_group.clear();
 		become_list.clear();

@@ -185,6 +185,8 @@ public class PropsNPC extends Actor{
         int curnum = 1;
         Array<TextureRegion> ArrayFramesLeft = new Array<TextureRegion>();
         
+        // stop once Aninum frames have been collected
+        frames:
         for (int i = 0; i < numY; i++) {
             for (int j = 0; j < numX; j++) {
             	
@@ -192,11 +194,8 @@ public class PropsNPC extends Actor{
             	TextureRegion temp = new TextureRegion(tmp[i][j]);
             	curnum++;
             	  
-            	// This break leaves only the inner loop, so later rows still add their first
-            	// frame. For example, a 4x2 sheet with Aninum 3 adds frames (0,0), (0,1), (0,2)
-            	// and then (1,0).
             	if(curnum > Aninum)    
-            		break;
+            		break frames;
             }
         }
         
@@ -626,6 +625,7 @@ public class PropsNPC extends Actor{
 				}
 			}
 		}	
+		fishgroup.getChildren().end();
 	}
 	
 }

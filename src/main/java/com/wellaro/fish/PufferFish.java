@@ -181,7 +181,6 @@ public class PufferFish extends Actor {
                     stateTime += Gdx.graphics.getDeltaTime();
                     cur_frame = cur_Animation.getKeyFrame(stateTime,false);
                     puffer_sprite.setRegion(cur_frame);
-                    stateTime += delta;
                     if(cur_Animation.isAnimationFinished(stateTime))
                     {
                         stateTime = 0;
@@ -291,10 +290,12 @@ public class PufferFish extends Actor {
             {
                 alive = 0;
             }
+            // Counted out once, on the move that takes it away; FishDeath counts its own.
+            if(alive == 0)
+                father.cur_alive--;
         }
         if(alive == 0)
         {
-            father.cur_alive--;
             // Parks the sprite far off-screen so it neither draws in view nor overlaps anything.
             puffer_sprite.setPosition(-5000f, -5000f);
             speedx = 0;
@@ -576,10 +577,12 @@ public class PufferFish extends Actor {
                     oldspeedy = speedy;
                     speedx =speedx*0.1f;
                     speedy =speedy *0.1f;
+                    dangerfish.getChildren().end();
                     return;
                 }
             }
         }
+        dangerfish.getChildren().end();
     }
 
     public void SwimIdle(float deltatime)

@@ -146,10 +146,11 @@ public class UIHead extends Actor
 		{
 			ScoreShow temp = new ScoreShow();
 			// Init() also resets GameResources Total to 0, so building this list clears the
-			// running score that play_score was given a few lines earlier.
+			// running score, and play_score is set again below.
 			temp.Init();
 			scorelist.add(temp);
 		}
+		play_score.setText(String.valueOf(GameResources.getInstance().Total));
 		
 		lise_promp = new PromptShow[4];
 		

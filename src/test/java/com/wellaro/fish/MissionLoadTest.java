@@ -70,6 +70,8 @@ public class MissionLoadTest {
 				assertTrue(GameHost.framesUntil(() -> GameHost.game().getScreen() == menu, 300));
 				assertEquals(3, menu.stage_state);
 				assertSame(menu.score_stage, Gdx.input.getInputProcessor());
+				// leaving empties the level's groups, its shells too
+				assertEquals(0, npcs.shell_group.getChildren().size);
 			}
 		}
 	}

@@ -301,6 +301,12 @@ public class PlayTest {
 		GameHost.frame();
 		assertEquals(3, puffer.alive);
 		assertEquals(GAMESTATE.PLAY_BEREBUFFED, p.player_alive);
+		// the school counts each puffer fish in the sea once, so that no more are born than it allows
+		int inSea = 0;
+		for (Actor a : res.PufferGroup.getChildren())
+			if (((PufferFish) a).alive != 0)
+				inSea++;
+		assertEquals(inSea, res.PufferGroup.cur_alive);
 	}
 
 	/**
