@@ -137,6 +137,7 @@ public class FishFightGame extends Game {
 										
 										System.out.println("resume_6");
 										GameResources.getInstance().StartMenuScreen.menufish_group.clear();
+										GameResources.getInstance().StartMenuScreen.menufish_group.remove();
 										
 										System.out.println("YYYR_load_1331_");
 										// The old fish group is cleared and replaced by a new
@@ -1030,7 +1031,7 @@ public class FishFightGame extends Game {
 	 */
 	public void RetSetFishNPCTexs(FishNPC item) {
 		TextureRegion[][]frames;
-		Boolean tempBool = false;
+		Boolean tempBool = item.fishAnim.fishleftright;
 		Texture texSource;
 		GAMESTATE item1 = item.npc_type;
 		switch(item1){
@@ -1185,8 +1186,7 @@ public class FishFightGame extends Game {
 			item.fishAnim.InitSwimAni("JohnDory_swim", 5, 3, 15, 0.06f);
 			item.fishAnim.InitTurnAniRe("JohnDory_turn", 5, 1, 5, 0.06f);
 			item.fishAnim.InitEatAni("JohnDory_eat", 2, 3, 6, 0.06f);
-			// tempBool is only set in the split-sheet cases above. In the cases built by name it
-			// stays at its initial false.
+			// tempBool holds the direction from before the rebuild, as in the split-sheet cases.
 			item.fishAnim.fishleftright = tempBool;
 			if(item.fishAnim.fishleftright == false){
 				item.fishAnim.CurrentAnimation = item.fishAnim.IdelAnimationLeft;

@@ -2243,8 +2243,8 @@ public void SceneNPCRes026(int action)
 	/**
 	 * Does the same masking as the overload above, but registers the result under keyName in three
 	 * maps. The texture, its Pixmap wrapper and the raw Gdx2DPixmap stay alive until an unload
-	 * routine clears them. Reusing a key replaces the map entries, and the replaced objects are no
-	 * longer reached by the unload loops.
+	 * routine clears them. Reusing a key replaces the map entries and frees the replaced ones,
+	 * which the unload loops would no longer reach.
 	 */
 	public void LoadDiffuseAndAlpha(String keyName,String DiffusePath,String AlphaPath)
 	{
@@ -2287,9 +2287,13 @@ public void SceneNPCRes026(int action)
 		Texture tex_temp = new Texture(kao);
 		// The raw buffer is not disposed here because TexGdxPixMap keeps it; the unload routines
 		// dispose it later through that map.
-		TexMap.put(keyName, tex_temp);
+		Texture oldtex = TexMap.put(keyName, tex_temp);
 		TexPixMap.put(keyName, kao);
-		TexGdxPixMap.put(keyName, test);
+		Gdx2DPixmap oldpix = TexGdxPixMap.put(keyName, test);
+		if(oldtex != null)
+			oldtex.dispose();
+		if(oldpix != null)
+			oldpix.dispose();
 	
 		DIFF.dispose();
 		ALP.dispose();

@@ -15,7 +15,7 @@ public class  GameTextSet {
 	 * clear it, and the next getInstance call will then build a fresh object.
 	 */
 	public static GameTextSet instance = null;
-	public  String missioncomplete = "食物报告";
+	public  String missioncomplete = "任务完成";
 	public  String foodreport ="食物报告";
 	
 	/**

@@ -64,11 +64,13 @@ public class HttpLog implements Runnable {
 		log.platform = "Android";
 		log.datetime = dateFormat.format(new java.util.Date());
 		log.memid = "0";			
-		// logAl is a plain ArrayList that this method changes without a lock, while upLogThread
-		// may read and remove from it on another thread.
-		logAl.add(log);
-		if(logAl.size()>=maxCacheSize){
-			upLog();
+		// logAl is a plain ArrayList that upLogThread also reads and removes from on another
+		// thread, so both change it only under its lock.
+		synchronized (logAl) {
+			logAl.add(log);
+			if(logAl.size()>=maxCacheSize){
+				upLog();
+			}
 		}
 	}
 	/**
@@ -93,15 +95,17 @@ public class HttpLog implements Runnable {
 		if (logAl.size() > 0) {
 			String result = "0";
 			JsonArray jsonArr=new JsonArray();
-			for(int i=0;i<logAl.size();i++){
-				Log tmpL=logAl.get(i);
-				JsonObject jo=new JsonObject();
-				jo.addProperty("code",tmpL.getCode());
-				jo.addProperty("infomess", tmpL.getInfomess());
-				jo.addProperty("platform", tmpL.getPlatform());
-				jo.addProperty("datetime", tmpL.getDatetime());
-				jo.addProperty("memid", tmpL.getMemid());
-				jsonArr.add(jo);
+			synchronized (logAl) {
+				for(int i=0;i<logAl.size();i++){
+					Log tmpL=logAl.get(i);
+					JsonObject jo=new JsonObject();
+					jo.addProperty("code",tmpL.getCode());
+					jo.addProperty("infomess", tmpL.getInfomess());
+					jo.addProperty("platform", tmpL.getPlatform());
+					jo.addProperty("datetime", tmpL.getDatetime());
+					jo.addProperty("memid", tmpL.getMemid());
+					jsonArr.add(jo);
+				}
 			}
 			try {
 				/**发送post数据*/
@@ -114,9 +118,11 @@ public class HttpLog implements Runnable {
 			// every log stays and is sent again.
 			int upCount=jsonArr.size();
 			if("1".equals(result)){
-				for(int i=0;i<upCount && logAl.size()>0;i++){
-					logAl.remove(0);
-				}			
+				synchronized (logAl) {
+					for(int i=0;i<upCount && logAl.size()>0;i++){
+						logAl.remove(0);
+					}			
+				}
 			}
 		}
 	}
@@ -135,22 +141,23 @@ public class HttpLog implements Runnable {
 		uc.setDoOutput(true);
 		uc.setRequestMethod(method);
 		uc.setConnectTimeout(8000);		
+		uc.setReadTimeout(8000);
 		if (parms != null) {
 			uc.setDoInput(true);
-			OutputStream os = uc.getOutputStream();
-			StringBuffer sbParm = new StringBuffer("");
-			// Builds name=value pairs joined by '&'. parms[1] must be at least as long as
-			// parms[0].
-			for (int i = 0; i < parms[0].length; i++) {
-				sbParm.append(parms[0][i]).append("=").append(URLEncoder.encode(parms[1][i], "UTF-8")).append("&");
-			}
-			if (sbParm.length() > 1) {
-				sbParm.setLength(sbParm.length() - 1);
-			}
-			os.write(sbParm.toString().getBytes());
+			try (OutputStream os = uc.getOutputStream()) {
+				StringBuffer sbParm = new StringBuffer("");
+				// Builds name=value pairs joined by '&'. parms[1] must be at least as long as
+				// parms[0].
+				for (int i = 0; i < parms[0].length; i++) {
+					sbParm.append(parms[0][i]).append("=").append(URLEncoder.encode(parms[1][i], "UTF-8")).append("&");
+				}
+				if (sbParm.length() > 1) {
+					sbParm.setLength(sbParm.length() - 1);
+				}
+				os.write(sbParm.toString().getBytes());
 
-			os.flush();
-			os.close();
+				os.flush();
+			}
 		}
 
 		String resul = "";
@@ -158,11 +165,13 @@ public class HttpLog implements Runnable {
 		// Reads the reply in chunks of up to 1 MiB. A multi-byte UTF-8 character split across two
 		// reads would be decoded wrongly.
 		byte[] b = new byte[1024 * 1024];
-		InputStream is = uc.getInputStream();
-		while ((n = is.read(b)) != -1) {
-			resul += new String(b, 0, n, Charset.forName("UTF-8"));		
-		}			
-		is.close();
+		try (InputStream is = uc.getInputStream()) {
+			while ((n = is.read(b)) != -1) {
+				resul += new String(b, 0, n, Charset.forName("UTF-8"));		
+			}			
+		} finally {
+			uc.disconnect();
+		}
 		return resul;
 	}
 

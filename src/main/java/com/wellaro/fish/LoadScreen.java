@@ -410,7 +410,9 @@ public class LoadScreen extends DefaultScreen implements InputProcessor {
 		
 	
 		// Mode 0 is used for loading, 1 in UnLoadNPCProps and 2 in StandbyLoadNPCProps. All three
-		// switches must stay in step for each scene number.
+		// switches must stay in step for each scene number. The menu has no NPC props, so only a
+		// mission loads them.
+		if(GameResources.getInstance().mission != GAMESTATE.GAME_MENU)
 		switch(curmis)
 		{
 		  case 1:

@@ -141,6 +141,7 @@ public class MainMenuSreen extends DefaultScreen implements InputProcessor{
 		score_stage.clear();
 		payment_stage.clear();
 		developer_state.clear();
+		setting_stage.clear();
 		music.stop();
 		touch_music.stop();
 		
@@ -374,7 +375,7 @@ int index;
 		bottontemp.setPosition(bx, by);
 		
 		bottontemp=GameResources.getInstance().optionbutton;
-		bx=432f;
+		bx=412f;
 		by=SaladTools.getRefY(331, 480, (int)(GameResources.getInstance().optionbutton.getHeight()));
 		buttonbutmove[3]+=delta;
 		by+=MathUtils.sin(buttonbutmove[3])*seep_x;

@@ -87,6 +87,7 @@ public class MenuFish extends  Actor{
 	}
 	public void setrefpos(float x, float y)
 	{
+		int wasalive = alive;
 		float bx = bgsprite.getX()+ x;
 		float by = bgsprite.getY()+ y;
 		fishSprite.setPosition(bx, by);
@@ -109,12 +110,13 @@ public class MenuFish extends  Actor{
 		{
 			alive = 0;
 		}
-		// This runs on every position update once alive is 0, so cur_alive drops on each frame a
-		// dead fish is still acted. Parking the sprite at -5000 and zeroing both speeds keeps it
-		// off screen until birthplace sets alive back to 1.
+		// This runs on every position update once alive is 0, but cur_alive drops only on the
+		// update that takes a live fish out. Parking the sprite at -5000 and zeroing both speeds
+		// keeps it off screen until birthplace sets alive back to 1.
 		if(alive==0)
 		{
-			father.cur_alive=father.cur_alive-1;
+			if(wasalive==1)
+				father.cur_alive=father.cur_alive-1;
 			fishSprite.setPosition(-5000.0f, -5000.0f);
 			speedx = 0.0f;
 			speedy = 0.0f;

@@ -59,6 +59,8 @@ public class Mission001Screen extends DefaultScreen implements InputProcessor {
 	public void hide() {
 		npc_and_pros.End();
 		stage.clear();
+		// show() loads the effect anew each time, so this one's texture is freed here.
+		particle.dispose();
 		Sound sop=GameResources.getInstance().SoundMap.get("playerDash");
 		sop.stop();
 		GameResources.getInstance().back_music.stop();

@@ -1,6 +1,7 @@
 package com.wellaro.fish;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.Texture;
 import com.wellaro.fish.host.GameHost;
 
 @RunWith(Enclosed.class)
@@ -51,6 +53,7 @@ public class MissionLoadTest {
 			GameResources res = GameResources.getInstance();
 			MainMenuSreen menu = res.StartMenuScreen;
 			assertTrue(GameHost.framesUntil(() -> GameHost.game().getScreen() == menu, 600));
+			int settings = menu.setting_stage.getActors().size;
 			// the mission's description, as its map marker opens it
 			res.PickUpNum = mission;
 			menu.stage_state = 2;
@@ -66,12 +69,17 @@ public class MissionLoadTest {
 					+ npcs.big_group.getChildren().size + npcs.shark_group.getChildren().size > 0);
 			// picks 1-6 give the six mission states, each unloaded by its own branch when time is up
 			if (mission <= 6) {
+				Texture spark = res.M001Screen.particle.getEmitters().first().getSprite().getTexture();
 				res.M001Screen.timeout = 1220;
 				assertTrue(GameHost.framesUntil(() -> GameHost.game().getScreen() == menu, 300));
 				assertEquals(3, menu.stage_state);
 				assertSame(menu.score_stage, Gdx.input.getInputProcessor());
-				// leaving empties the level's groups, its shells too
+				// leaving empties the level's groups, its shells too, and lets its textures go
 				assertEquals(0, npcs.shell_group.getChildren().size);
+				assertFalse(res.TexMap.containsKey("mygod_swim"));
+				assertEquals(0, spark.getTextureObjectHandle());
+				// the menu is built again once, its settings page too
+				assertEquals(settings, menu.setting_stage.getActors().size);
 			}
 		}
 	}

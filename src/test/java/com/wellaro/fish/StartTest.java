@@ -1,5 +1,6 @@
 package com.wellaro.fish;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -8,6 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.wellaro.fish.host.GameHost;
 
 @RunWith(RobolectricTestRunner.class)
@@ -21,5 +23,14 @@ public class StartTest {
 		assertTrue(GameHost.framesUntil(() -> GameHost.game().getScreen() == res.StartMenuScreen, 600));
 		GameHost.frames(5);
 		assertSame(res.StartMenuScreen.stage, Gdx.input.getInputProcessor());
+		// the menu's school counts each fish that swims, once, and no more swim than it allows
+		GameHost.frames(120);
+		FishNPCGroup fish = res.StartMenuScreen.menufish_group;
+		int swimming = 0;
+		for (Actor a : fish.getChildren())
+			if (((MenuFish) a).alive == 1)
+				swimming++;
+		assertEquals(swimming, fish.cur_alive);
+		assertTrue(swimming <= fish.max_num);
 	}
 }

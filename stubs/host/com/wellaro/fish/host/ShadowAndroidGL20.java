@@ -1,7 +1,7 @@
 /*
  * Stand-in for the device's OpenGL ES 2.0 driver: AndroidGL20 is instrumented by Robolectric,
  * which turns its native GL calls into no-ops; this shadow answers only what the engine reads
- * back: shader and program names, and compile and link status.
+ * back: texture, shader and program names, and compile and link status.
  */
 package com.wellaro.fish.host;
 
@@ -17,6 +17,12 @@ import com.badlogic.gdx.graphics.GL20;
 public class ShadowAndroidGL20 {
 
 	private int lastName = 0;
+
+	@Implementation
+	protected void glGenTextures(int n, IntBuffer textures) {
+		for (int i = 0; i < n; i++)
+			textures.put(textures.position() + i, ++lastName);
+	}
 
 	@Implementation
 	protected int glCreateShader(int type) {
