@@ -201,11 +201,13 @@ public class PlayTest {
 	@Test
 	public void pickupsAndHudItemsActAsTheCodeSays() {
 		FishActor p = play(23);
+		noBiters();
 		ready();
 		// the shark item first: at the top tier no fish can eat the player while the props are tried
 		GameHost.tap(res.UI_Head.godbutton);
 		assertEquals(1, saved("UionTio_Shark_Belrare"));
 		assertTrue(GameHost.framesUntil(() -> p.player_big == GAMESTATE.FOOD_CHAIN_08, 200));
+		res.MiddleFishGroup.birth_enalbe = true;
 		clear();
 		int total = res.Total, lives = saved("MwefFwea_VeaPva_Belrare");
 		give(GAMESTATE.PROPS_SEASTAR);
@@ -236,6 +238,7 @@ public class PlayTest {
 		assertEquals(1, saved("CaePo_Imperviable_Belrare"));
 
 		FishActor timed = play(20);
+		noBiters();
 		ready();
 		res.UI_Head.cur_time = 50;
 		res.UI_Head.time_s = 0;
