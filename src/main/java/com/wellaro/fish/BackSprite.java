@@ -10,7 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
  * into a rectangle given by two corners.
  */
 public class BackSprite extends Actor {
-    public Sprite BackSprite, player;
+    public Sprite sprite, player;
     private float left_x,left_y,right_x,right_y;
     BackSprite()
     {
@@ -23,7 +23,7 @@ public class BackSprite extends Actor {
      */
     public Boolean Init(Texture tex, float leftX,float leftY,float rightX,float rightY)
     {
-        BackSprite = new Sprite(tex);
+        sprite = new Sprite(tex);
         left_x = leftX;
         left_y = leftY;
         right_x = rightX;
@@ -42,7 +42,7 @@ public class BackSprite extends Actor {
         // 300, fraction 0.25 gives background x + 150.
         posx = GameResources.getInstance().CurrentBg.BAckSprite.getX() + left_x + (right_x - left_x) * posx;
         posy = GameResources.getInstance().CurrentBg.BAckSprite.getY() + left_y + (right_y - left_y) * posy;
-        BackSprite.setPosition(posx,posy);
+        sprite.setPosition(posx,posy);
         return true;
     }
 
@@ -62,12 +62,12 @@ public class BackSprite extends Actor {
         posy = posy / mapheight;
         posx = GameResources.getInstance().CurrentBg.BAckSprite.getX() + left_x + (right_x - left_x) * posx;
         posy = GameResources.getInstance().CurrentBg.BAckSprite.getY() + left_y + (right_y - left_y) * posy;
-        BackSprite.setPosition(posx,posy);
+        sprite.setPosition(posx,posy);
     }
 
     @Override
     public void draw(SpriteBatch batch, float parentAlpha)
     {
-        BackSprite.draw(batch);
+        sprite.draw(batch);
     }
 }

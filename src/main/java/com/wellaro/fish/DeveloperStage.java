@@ -30,7 +30,7 @@ public class DeveloperStage extends  Stage{
      * Despite the name, this is an ordinary method, not a constructor, and must be called after
      * construction to build the page.
      */
-    public void DeveloperStage(Label.LabelStyle WhiteLS,Label.LabelStyle OrangeLS, Label.LabelStyle YellowLS)
+    public void DeveloperStageShow(Label.LabelStyle WhiteLS,Label.LabelStyle OrangeLS, Label.LabelStyle YellowLS)
     {
         white_labelstyle = WhiteLS;
         orange_labelstyle = OrangeLS;

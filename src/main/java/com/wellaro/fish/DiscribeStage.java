@@ -16,11 +16,11 @@ public class DiscribeStage extends  Stage {
     public Label.LabelStyle orange_labelstyle;
     public Label.LabelStyle yellow_labelstyle;
     public Image discribe_back;
-    public Image discribe_fiseat;
+    public Image discribe_fishimage;
     public Label discribehead_label;
-    public Label discribetile_label;
+    public Label discribetext_label;
     public Label discribeprompt_label;
-    public Array<TextureRegion> ArrayFramesLeft;
+    public Array<TextureRegion> fishPictures;
     public TextureRegion tempTR;
     public int cheange_num = 0;
     DiscribeStage(float width, float height, boolean keepAspectRatio)
@@ -38,7 +38,7 @@ public class DiscribeStage extends  Stage {
         orange_labelstyle = OrangeLS;
         yellow_labelstyle = YellowLS;
         discribehead_label = new Label("",yellow_labelstyle);
-        discribetile_label = new Label("",white_labelstyle);
+        discribetext_label = new Label("",white_labelstyle);
         discribeprompt_label = new Label("",orange_labelstyle);
 
         Texture tex = GameResources.getInstance().TexMap.get("GameDescription");
@@ -120,11 +120,11 @@ public class DiscribeStage extends  Stage {
         // at the right or bottom edge.
         TextureRegion[][] tmp = TextureRegion.split(npcTexture, npcTexture.getWidth() / 5,
                 npcTexture.getHeight() / 6);
-        ArrayFramesLeft = new Array<TextureRegion>();
+        fishPictures = new Array<TextureRegion>();
         // Frames are stored row by row, so index = row*5 + column, up to 30 pictures.
         for (int i2 = 0; i2 < 6; i2++) {
             for (int j = 0; j < 5; j++) {
-                ArrayFramesLeft.add(tmp[i2][j]);
+                fishPictures.add(tmp[i2][j]);
                 tempTR = new TextureRegion(tmp[i2][j]);
             }
         }
@@ -143,15 +143,15 @@ public class DiscribeStage extends  Stage {
             cheange_num = num;
             float cx  = GameTextSet.getInstance().gamepicposx[cheange_num];
             float cy = GameTextSet.getInstance().gamepicposy[cheange_num];
-            if(discribe_fiseat != null)
+            if(discribe_fishimage != null)
             {
                 // The old picture is removed so images do not pile up.
-                discribe_fiseat.remove();
+                discribe_fishimage.remove();
             }
-            tempTR = ArrayFramesLeft.get(GameResources.getInstance().PickUpNum - 1);
-            discribe_fiseat = new Image(tempTR);
-            addActor(discribe_fiseat);
-            discribe_fiseat.setPosition(cx,cy);
+            tempTR = fishPictures.get(GameResources.getInstance().PickUpNum - 1);
+            discribe_fishimage = new Image(tempTR);
+            addActor(discribe_fishimage);
+            discribe_fishimage.setPosition(cx,cy);
 
             discribehead_label.setPosition(GameTextSet.getInstance().gametitleposx[cheange_num],423);
             discribehead_label.setText(GameTextSet.getInstance().gametitle[cheange_num]);
@@ -159,9 +159,9 @@ public class DiscribeStage extends  Stage {
             // does not duplicate it.
             addActor( discribehead_label);
 
-            discribetile_label.setPosition(120,310);
-            discribetile_label.setText(GameTextSet.getInstance().gamediscribe[cheange_num]);
-            addActor( discribetile_label);
+            discribetext_label.setPosition(120,310);
+            discribetext_label.setText(GameTextSet.getInstance().gamediscribe[cheange_num]);
+            addActor( discribetext_label);
 
             cx  = GameTextSet.getInstance().gameproposx[cheange_num];
             cy = GameTextSet.getInstance().gameproposy[cheange_num];

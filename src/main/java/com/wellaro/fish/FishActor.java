@@ -1679,7 +1679,7 @@ public class FishActor extends Actor{
 						}
 						break;
 					case PROPS_HOOKS:
-						PropsNPC windmill = propsgroup.GetWindmill(GAMESTATE.PROPS_WINDMILL);
+						PropsNPC windmill = propsgroup.GetFreeProp(GAMESTATE.PROPS_WINDMILL);
 						windmill.birthplace(100,0);
 						if(GameResources.getInstance().soundenable==1)
 						{
@@ -1737,7 +1737,7 @@ public class FishActor extends Actor{
 					case PROPS_MINE:
 						if (player_big!=GAMESTATE.FOOD_CHAIN_08&&wudi_enable==false)
 						{
-							PropsNPC explode = propsgroup.GetWindmill(GAMESTATE.PROPS_EXPLODE);
+							PropsNPC explode = propsgroup.GetFreeProp(GAMESTATE.PROPS_EXPLODE);
 							// The explosion spawns where the mine was eaten, and the fish dies
 							// into the explosion sprite.
 							explode.birthplace(item.endx, item.endy, 1);

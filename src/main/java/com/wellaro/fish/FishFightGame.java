@@ -102,18 +102,18 @@ public class FishFightGame extends Game {
 										// example, gives cells of 200x200. Any remainder pixels
 										// from the integer division are dropped.
 										TextureRegion[][]frames = TextureRegion.split(TextureSource, TextureSource.getWidth()/5, TextureSource.getHeight()/6);
-										GameResources.getInstance().StartMenuScreen.discribe_stage.ArrayFramesLeft.clear();
-										Array<TextureRegion> arrayFramesLeft = new Array<TextureRegion>();
+										GameResources.getInstance().StartMenuScreen.discribe_stage.fishPictures.clear();
+										Array<TextureRegion> fishPictures = new Array<TextureRegion>();
 										// A fresh Array replaces the cleared one, so the stage
 										// holds only the regions cut from the new texture.
-										GameResources.getInstance().StartMenuScreen.discribe_stage.ArrayFramesLeft = arrayFramesLeft;
+										GameResources.getInstance().StartMenuScreen.discribe_stage.fishPictures = fishPictures;
 										
 										System.out.println("resume_3");
 										// Frames are added row by row, left to right, which fixes
 										// the playback order of the 30 frames.
 										for(int j = 0; j < 6; j++){
 											for(int i = 0; i < 5; i++){											
-												GameResources.getInstance().StartMenuScreen.discribe_stage.ArrayFramesLeft.add(frames[j][i]);
+												GameResources.getInstance().StartMenuScreen.discribe_stage.fishPictures.add(frames[j][i]);
 												GameResources.getInstance().StartMenuScreen.discribe_stage.tempTR = new TextureRegion(frames[j][i]);										
 											}
 										}
@@ -239,7 +239,7 @@ public class FishFightGame extends Game {
 					
 					
 						Texture r1 = new Texture(rail01Pixel);
-					sp.BackSprite.setTexture(r1);
+					sp.sprite.setTexture(r1);
 					
 					Texture flontTexOld = GameResources.getInstance().TexMap.get("flont");
 					backPixel = GameResources.getInstance().TexPixMap.get("flont");
@@ -248,7 +248,7 @@ public class FishFightGame extends Game {
 					// other missions replace only the first.
 					BackSprite flontSprite = ((BackSprite) arr[1]);
 					Texture flontTex1 = new Texture(backPixel);
-					flontSprite.BackSprite.setTexture(flontTex1);
+					flontSprite.sprite.setTexture(flontTex1);
 						}else{
 							((Activity)MainFishFight.context).runOnUiThread(new Runnable() {						
 								@Override
@@ -275,7 +275,7 @@ public class FishFightGame extends Game {
 					
 					
 						Texture r1 = new Texture(grassfrontPixel);
-					sp.BackSprite.setTexture(r1);
+					sp.sprite.setTexture(r1);
 						}else{
 							((Activity)MainFishFight.context).runOnUiThread(new Runnable() {						
 								@Override
@@ -302,7 +302,7 @@ public class FishFightGame extends Game {
 					
 					
 						Texture r1 = new Texture(topgrassPixel);
-					sp.BackSprite.setTexture(r1);
+					sp.sprite.setTexture(r1);
 						}else{
 							((Activity)MainFishFight.context).runOnUiThread(new Runnable() {						
 								@Override
@@ -329,7 +329,7 @@ public class FishFightGame extends Game {
 					
 					
 						Texture r1 = new Texture(frontPixel);
-					sp.BackSprite.setTexture(r1);
+					sp.sprite.setTexture(r1);
 						}else{
 							((Activity)MainFishFight.context).runOnUiThread(new Runnable() {						
 								@Override
@@ -358,7 +358,7 @@ public class FishFightGame extends Game {
 					
 					
 						Texture r1 = new Texture(frontPixel5);
-					sp.BackSprite.setTexture(r1);
+					sp.sprite.setTexture(r1);
 						}else{
 							((Activity)MainFishFight.context).runOnUiThread(new Runnable() {						
 								@Override
@@ -385,7 +385,7 @@ public class FishFightGame extends Game {
 					
 					
 						Texture r1 = new Texture(frontPixel6);
-					sp.BackSprite.setTexture(r1);
+					sp.sprite.setTexture(r1);
 						}else{
 							((Activity)MainFishFight.context).runOnUiThread(new Runnable() {						
 								@Override
@@ -1003,12 +1003,12 @@ public class FishFightGame extends Game {
 			// The jellyfish sheet is one row of 8 frames. At 0.1 seconds per frame, one pass takes
 			// 0.8 seconds, and NORMAL mode plays it once without looping.
 			TextureRegion[][]frames = TextureRegion.split(texSource, texSource.getWidth()/8, texSource.getHeight()/1);
-			Array<TextureRegion> arrayFramesLeft = new Array<TextureRegion>();
+			Array<TextureRegion> fishPictures = new Array<TextureRegion>();
 			TextureRegion tempTR;
 			int curnum = 1;
 			for(int j = 0; j < 1; j++){
 				for(int i = 0; i < 8; i++){											
-					arrayFramesLeft.add(frames[j][i]);
+					fishPictures.add(frames[j][i]);
 					tempTR = new TextureRegion(frames[j][i]);
 					// curnum starts at 1, so it reaches 9 only after the eighth frame. The break
 					// therefore never cuts the row short.
@@ -1017,7 +1017,7 @@ public class FishFightGame extends Game {
 						break;
 				}
 			}
-			item.props_AnimationOne = new Animation(0.1f, arrayFramesLeft);
+			item.props_AnimationOne = new Animation(0.1f, fishPictures);
 			item.props_AnimationOne.setPlayMode(Animation.NORMAL);
 			break;
 		default:

@@ -1280,7 +1280,7 @@ public class FishNPC extends Actor {
 								item.endy = item.props_sprite.getY();
 								item.endleftright = fishAnim.fishleftright;
 								
-								PropsNPC explode = propsgroup.GetWindmill(GAMESTATE.PROPS_EXPLODE);
+								PropsNPC explode = propsgroup.GetFreeProp(GAMESTATE.PROPS_EXPLODE);
 								explode.birthplace(item.endx,item.endy,1.0f);
 								
 								// Touching a mine kills this fish too. It is pulled into the

@@ -87,7 +87,7 @@ public class Landscape{
 	    Texture temptex2 = GameResources.getInstance().TexMap.get("ship_rail_01");
 	    // This rail sprite is the only one placed away from 0,0. It is scaled to 80 percent.
 	    back01.Init(temptex2, 1100, -30, 980, -15);
-	    back01.BackSprite.setScale(0.8f, 0.8f);
+	    back01.sprite.setScale(0.8f, 0.8f);
 	    
 	    // Inside front_group the rail is added before the other front sprite, so the other sprite
 	    // draws over it.

@@ -70,7 +70,7 @@ public class MainFishFight extends AndroidApplication {
         cfg.useGL20 = true;
 		initialize(new FishFightGame(), cfg);
 		
-		GetMISI();
+		GetIMSI();
 	}
 	
     @Override
@@ -78,7 +78,7 @@ public class MainFishFight extends AndroidApplication {
             super.onBackPressed();
     }
 	
-	public void GetMISI()
+	public void GetIMSI()
 	{
 		// 获取IMSI号
 		TelephonyManager telManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);

@@ -54,7 +54,7 @@ public class MainMenuSreen extends DefaultScreen implements InputProcessor{
  public Stage setting_stage=null;
  public MapStage map_stage=null;
  public PaymentStage payment_stage=null;
- public DeveloperStage developer_state=null;
+ public DeveloperStage developer_stage=null;
  public Label Setting01_label,Setting02_label,Setting03_label,Settinghead_label;
  public  Image setpic02=null;
  public Image setpic03=null;
@@ -89,8 +89,8 @@ public class MainMenuSreen extends DefaultScreen implements InputProcessor{
 	  payment_stage=new PaymentStage(width, height, true);
 	  payment_stage.setViewport(width, height, false);
 	  
-	  developer_state=new DeveloperStage(width, height, true);
-	  developer_state.setViewport(width, height, false);
+	  developer_stage=new DeveloperStage(width, height, true);
+	  developer_stage.setViewport(width, height, false);
 	  
 	  titleBatch = new SpriteBatch();
 	  // Fixed 800x480 projection whatever the screen size, so the particle positions used with
@@ -140,7 +140,7 @@ public class MainMenuSreen extends DefaultScreen implements InputProcessor{
 		discribe_stage.clear();
 		score_stage.clear();
 		payment_stage.clear();
-		developer_state.clear();
+		developer_stage.clear();
 		setting_stage.clear();
 		music.stop();
 		touch_music.stop();
@@ -227,8 +227,8 @@ int index;
 		    	 payment_stage.draw();
 		     	break;
 		     case 6:
-		    	 developer_state.act();
-		    	 developer_state.draw();
+		    	 developer_stage.act();
+		    	 developer_stage.draw();
 		     	break;
 		  }
 		  // Particles are drawn after the active stage, so they appear on top of it. The menu
@@ -305,7 +305,7 @@ int index;
 		  score_stage.ScroeStageShow(labelstyle, orange_labelstyle, yellow_labelstyle);
 		  payment_stage.PaymentStageShow(labelstyle, orange_labelstyle, yellow_labelstyle);
 		  map_stage.MapStageShow(labelstyle, orange_labelstyle, yellow_labelstyle);
-		  developer_state.DeveloperStage(labelstyle, orange_labelstyle, yellow_labelstyle);
+		  developer_stage.DeveloperStageShow(labelstyle, orange_labelstyle, yellow_labelstyle);
 	      SettingStageShow();
 	      yy=false;
 		  
@@ -334,7 +334,7 @@ int index;
 		        Gdx.input.setInputProcessor(payment_stage);
 		     	break;
 		     case 6:
-		        Gdx.input.setInputProcessor(developer_state);
+		        Gdx.input.setInputProcessor(developer_stage);
 		     	break;
 		  }
 	  }
@@ -546,7 +546,7 @@ int index;
 								
 							}
 		            	 stage_state=6;
-		            	Gdx.input.setInputProcessor(developer_state);
+		            	Gdx.input.setInputProcessor(developer_stage);
 		               return super.touchDown(event, x, y, pointer, button);
 		            }
 

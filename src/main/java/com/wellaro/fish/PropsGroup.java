@@ -115,7 +115,7 @@ public class PropsGroup extends Group {
 	/**
 	 * Returns the first dead child of the given type, or null if every one is alive.
 	 */
-	public PropsNPC GetWindmill(GAMESTATE TYPE)
+	public PropsNPC GetFreeProp(GAMESTATE TYPE)
 	{ 
 		PropsNPC item;
 		PropsNPC res=null;

@@ -89,9 +89,9 @@ public class MapTest {
 			assertEquals(2, menu.stage_state);
 			assertSame(page, Gdx.input.getInputProcessor());
 			assertEquals(text.gametitle[k - 1], page.discribehead_label.getText().toString());
-			assertEquals(text.gamediscribe[k - 1], page.discribetile_label.getText().toString());
+			assertEquals(text.gamediscribe[k - 1], page.discribetext_label.getText().toString());
 			assertEquals(text.gameprompt[k - 1], page.discribeprompt_label.getText().toString());
-			TextureRegion frame = ((TextureRegionDrawable) page.discribe_fiseat.getDrawable()).getRegion();
+			TextureRegion frame = ((TextureRegionDrawable) page.discribe_fishimage.getDrawable()).getRegion();
 			assertEquals((k - 1) * frame.getRegionWidth(), frame.getRegionX());
 			assertEquals(0, frame.getRegionY());
 			if (k == 3) {

@@ -90,7 +90,7 @@ public class MenuTest {
 	public void aboutPageShowsItsTextsAndGoesBack() {
 		startToMenu();
 		GameHost.tap(res.topbutton);
-		DeveloperStage about = menu.developer_state;
+		DeveloperStage about = menu.developer_stage;
 		assertSame(about, Gdx.input.getInputProcessor());
 		GameHost.frames(2);
 		for (Label text : new Label[] {about.developerhead_label, about.goods_01, about.goods_02, about.goods_03})

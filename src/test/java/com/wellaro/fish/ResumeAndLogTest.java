@@ -50,12 +50,12 @@ public class ResumeAndLogTest {
 		startToMenu();
 		MainMenuSreen menu = res.StartMenuScreen;
 		Texture fish = res.TexMap.get("xiaoyu01"), fish2 = res.TexMap.get("fish_02");
-		Texture sheet = menu.discribe_stage.ArrayFramesLeft.get(0).getTexture();
+		Texture sheet = menu.discribe_stage.fishPictures.get(0).getTexture();
 		FishNPCGroup group = menu.menufish_group;
 		pauseAndResume("游戏图片重组完成");
 		assertNotSame(fish, res.TexMap.get("xiaoyu01"));
 		assertNotSame(fish2, res.TexMap.get("fish_02"));
-		assertNotSame(sheet, menu.discribe_stage.ArrayFramesLeft.get(0).getTexture());
+		assertNotSame(sheet, menu.discribe_stage.fishPictures.get(0).getTexture());
 		assertNotSame(group, menu.menufish_group);
 		assertTrue(GameHost.framesUntil(() -> ((MenuFish) menu.menufish_group.getChildren().get(0)).alive == 1, 120));
 		assertSame(menu, GameHost.game().getScreen());
@@ -69,9 +69,9 @@ public class ResumeAndLogTest {
 		GameHost.frames(5);
 		Map<String, Texture> before = new HashMap<String, Texture>(res.TexMap);
 		BackSprite front = (BackSprite) res.M001Screen.scene.front_group.getChildren().get(0);
-		Texture frontTex = front.BackSprite.getTexture();
+		Texture frontTex = front.sprite.getTexture();
 		pauseAndResume("游戏图片重组完成");
-		assertNotSame(frontTex, front.BackSprite.getTexture());
+		assertNotSame(frontTex, front.sprite.getTexture());
 		for (String key : new String[] {"mygod_swim", "mygod_eat", "mygod_turn", "xiaoyu01", "fish_08",
 				"JohnDory_swim", "JohnDory_eat", "JohnDory_turn"})
 			assertNotSame(key, before.get(key), res.TexMap.get(key));
