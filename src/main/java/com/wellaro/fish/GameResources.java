@@ -196,8 +196,8 @@ public class GameResources {
 		it = AtlasMap.entrySet().iterator();  
 		while (it.hasNext()) {  
 		    Map.Entry entry = (Map.Entry) it.next();  
-		    final TextureAtlas temptex = (TextureAtlas) entry.getValue();
-		    temptex.dispose();
+		    final TextureAtlas atlas = (TextureAtlas) entry.getValue();
+		    atlas.dispose();
 		    
 		}
 		AtlasMap.clear();
@@ -273,8 +273,8 @@ public class GameResources {
 		it = AtlasMap.entrySet().iterator();  
 		while (it.hasNext()) {  
 		    Map.Entry entry = (Map.Entry) it.next();  
-		    final TextureAtlas temptex = (TextureAtlas) entry.getValue();
-		    temptex.dispose();
+		    final TextureAtlas atlas = (TextureAtlas) entry.getValue();
+		    atlas.dispose();
 		    System.out.println("okok_AtlasMap" + entry.getKey());
 		}
 		AtlasMap.clear();
@@ -297,11 +297,11 @@ public class GameResources {
 		it = TexGdxPixMap.entrySet().iterator();  
 		while (it.hasNext()) {  
 		    Map.Entry entry = (Map.Entry) it.next();  
-		    final Gdx2DPixmap temptex = (Gdx2DPixmap) entry.getValue();
+		    final Gdx2DPixmap pix = (Gdx2DPixmap) entry.getValue();
 		    // A null entry is only logged, so an empty value does not stop the loop.
-		    if(temptex != null)
+		    if(pix != null)
 		    {
-		    	temptex.dispose();
+		    	pix.dispose();
 		    	System.out.println("okok_Gdx2DPixmap" + entry.getKey());
 		    }
 		    else
@@ -575,8 +575,8 @@ public class GameResources {
 				it = AtlasMap.entrySet().iterator();  
 				while (it.hasNext()) {  
 				    Map.Entry entry = (Map.Entry) it.next();  
-				    final TextureAtlas temptex = (TextureAtlas) entry.getValue();
-				    temptex.dispose();
+				    final TextureAtlas atlas = (TextureAtlas) entry.getValue();
+				    atlas.dispose();
 				    
 				}
 				AtlasMap.clear();
@@ -599,10 +599,10 @@ public class GameResources {
 				it = TexGdxPixMap.entrySet().iterator();  
 				while (it.hasNext()) {  
 				    Map.Entry entry = (Map.Entry) it.next();  
-				    final Gdx2DPixmap temptex = (Gdx2DPixmap) entry.getValue();
-				    if(temptex != null)
+				    final Gdx2DPixmap pix = (Gdx2DPixmap) entry.getValue();
+				    if(pix != null)
 				    {
-				    	temptex.dispose();
+				    	pix.dispose();
 				    	System.out.println("okok_Gdx2DPixmap" + entry.getKey());
 				    }
 				    else
@@ -649,8 +649,8 @@ public class GameResources {
 				it = AtlasMap.entrySet().iterator();  
 				while (it.hasNext()) {  
 				    Map.Entry entry = (Map.Entry) it.next();  
-				    final TextureAtlas temptex = (TextureAtlas) entry.getValue();
-				    temptex.dispose();
+				    final TextureAtlas atlas = (TextureAtlas) entry.getValue();
+				    atlas.dispose();
 				    System.out.println("okok_AtlasMap" + entry.getKey());
 				}
 				
@@ -676,10 +676,10 @@ public class GameResources {
 				it = TexGdxPixMap.entrySet().iterator();  
 				while (it.hasNext()) {  
 				    Map.Entry entry = (Map.Entry) it.next();  
-				    final Gdx2DPixmap temptex = (Gdx2DPixmap) entry.getValue();
-				    if(temptex != null)
+				    final Gdx2DPixmap pix = (Gdx2DPixmap) entry.getValue();
+				    if(pix != null)
 				    {
-				    	temptex.dispose();
+				    	pix.dispose();
 				    	System.out.println("okok_Gdx2DPixmap" + entry.getKey());
 				    }
 				    else
@@ -724,8 +724,8 @@ public class GameResources {
 				it = AtlasMap.entrySet().iterator();  
 				while (it.hasNext()) {  
 				    Map.Entry entry = (Map.Entry) it.next();  
-				    final TextureAtlas temptex = (TextureAtlas) entry.getValue();
-				    temptex.dispose();
+				    final TextureAtlas atlas = (TextureAtlas) entry.getValue();
+				    atlas.dispose();
 				    
 				}
 				
@@ -751,10 +751,10 @@ public class GameResources {
 				it = TexGdxPixMap.entrySet().iterator();  
 				while (it.hasNext()) {  
 				    Map.Entry entry = (Map.Entry) it.next();  
-				    final Gdx2DPixmap temptex = (Gdx2DPixmap) entry.getValue();
-				    if(temptex != null)
+				    final Gdx2DPixmap pix = (Gdx2DPixmap) entry.getValue();
+				    if(pix != null)
 				    {
-				    	temptex.dispose();
+				    	pix.dispose();
 				    	System.out.println("okok_Gdx2DPixmap" + entry.getKey());
 				    }
 				    else
@@ -799,8 +799,8 @@ public class GameResources {
 				it = AtlasMap.entrySet().iterator();  
 				while (it.hasNext()) {  
 				    Map.Entry entry = (Map.Entry) it.next();  
-				    final TextureAtlas temptex = (TextureAtlas) entry.getValue();
-				    temptex.dispose();
+				    final TextureAtlas atlas = (TextureAtlas) entry.getValue();
+				    atlas.dispose();
 				    
 				}
 				
@@ -826,10 +826,10 @@ public class GameResources {
 				it = TexGdxPixMap.entrySet().iterator();  
 				while (it.hasNext()) {  
 				    Map.Entry entry = (Map.Entry) it.next();  
-				    final Gdx2DPixmap temptex = (Gdx2DPixmap) entry.getValue();
-				    if(temptex != null)
+				    final Gdx2DPixmap pix = (Gdx2DPixmap) entry.getValue();
+				    if(pix != null)
 				    {
-				    	temptex.dispose();
+				    	pix.dispose();
 				    	System.out.println("okok_Gdx2DPixmap" + entry.getKey());
 				    }
 				    else
@@ -873,8 +873,8 @@ public class GameResources {
 				it = AtlasMap.entrySet().iterator();  
 				while (it.hasNext()) {  
 				    Map.Entry entry = (Map.Entry) it.next();  
-				    final TextureAtlas temptex = (TextureAtlas) entry.getValue();
-				    temptex.dispose();
+				    final TextureAtlas atlas = (TextureAtlas) entry.getValue();
+				    atlas.dispose();
 				    
 				}
 				AtlasMap.clear();
@@ -897,10 +897,10 @@ public class GameResources {
 				it = TexGdxPixMap.entrySet().iterator();  
 				while (it.hasNext()) {  
 				    Map.Entry entry = (Map.Entry) it.next();  
-				    final Gdx2DPixmap temptex = (Gdx2DPixmap) entry.getValue();
-				    if(temptex != null)
+				    final Gdx2DPixmap pix = (Gdx2DPixmap) entry.getValue();
+				    if(pix != null)
 				    {
-				    	temptex.dispose();
+				    	pix.dispose();
 				    	System.out.println("okok_Gdx2DPixmap" + entry.getKey());
 				    }
 				    else
@@ -942,8 +942,8 @@ public class GameResources {
 				it = AtlasMap.entrySet().iterator();  
 				while (it.hasNext()) {  
 				    Map.Entry entry = (Map.Entry) it.next();  
-				    final TextureAtlas temptex = (TextureAtlas) entry.getValue();
-				    temptex.dispose();
+				    final TextureAtlas atlas = (TextureAtlas) entry.getValue();
+				    atlas.dispose();
 				    
 				}
 				AtlasMap.clear();
@@ -966,10 +966,10 @@ public class GameResources {
 				it = TexGdxPixMap.entrySet().iterator();  
 				while (it.hasNext()) {  
 				    Map.Entry entry = (Map.Entry) it.next();  
-				    final Gdx2DPixmap temptex = (Gdx2DPixmap) entry.getValue();
-				    if(temptex != null)
+				    final Gdx2DPixmap pix = (Gdx2DPixmap) entry.getValue();
+				    if(pix != null)
 				    {
-				    	temptex.dispose();
+				    	pix.dispose();
 				    	System.out.println("okok_Gdx2DPixmap" + entry.getKey());
 				    }
 				    else
@@ -2186,7 +2186,7 @@ public void SceneNPCRes026(int action)
 		Texture DIFF = new Texture(Gdx.files.internal(DiffusePath));
 		Texture ALP = new Texture(Gdx.files.internal(AlphaPath));
 		int width = DIFF.getWidth(),height = DIFF.getHeight();
-		Gdx2DPixmap test = new Gdx2DPixmap(width, height, Gdx2DPixmap.GDX2D_FORMAT_RGBA8888);
+		Gdx2DPixmap maskedPixels = new Gdx2DPixmap(width, height, Gdx2DPixmap.GDX2D_FORMAT_RGBA8888);
 		TextureData td = ALP.getTextureData();
 		td.prepare();
 		Pixmap tp = td.consumePixmap();
@@ -2202,11 +2202,6 @@ public void SceneNPCRes026(int action)
 			{
 				int oldcolor = tp.getPixel(i, j);
 				int olda = (oldcolor >>   24) & 0xff; 
-				// These three values are extracted but never used; only the top byte of the mask
-				// pixel affects the result.
-				int oldr = (oldcolor >>   0) & 0xff; 
-				int oldg = (oldcolor >>   8) & 0xff; 
-				int oldb = (oldcolor >>   16) & 0xff;
 				
 				int newcolor = diff_tp.getPixel(i, j);
 				int newa = (newcolor >>   24) & 0xff; 
@@ -2219,16 +2214,16 @@ public void SceneNPCRes026(int action)
 				newg = (int)(newg*olda/255.0f);
 				newb = (int)(newb*olda/255.0f);
 				newa = (int)(newa*olda/255.0f);
-				test.setPixel(i, j, Color.toIntBits(newr, newg, newb, newa));	
+				maskedPixels.setPixel(i, j, Color.toIntBits(newr, newg, newb, newa));	
 			}
 		}
 		// The Pixmap wraps the Gdx2DPixmap, and the texture upload happens here, so the buffer
 		// must be fully written before this point.
-		Pixmap kao = new Pixmap(test);
+		Pixmap kao = new Pixmap(maskedPixels);
 		Texture tex_temp = new Texture(kao);
 		DIFF.dispose();
 		ALP.dispose();
-		test.dispose();
+		maskedPixels.dispose();
 		// consumePixmap handed these pixmaps to this method, so they are released here along with
 		// their texture data.
 		td.disposePixmap();
@@ -2251,7 +2246,7 @@ public void SceneNPCRes026(int action)
 		Texture DIFF = new Texture(Gdx.files.internal(DiffusePath));
 		Texture ALP = new Texture(Gdx.files.internal(AlphaPath));
 		int width = DIFF.getWidth(),height = DIFF.getHeight();
-		Gdx2DPixmap test = new Gdx2DPixmap(width, height, Gdx2DPixmap.GDX2D_FORMAT_RGBA8888);
+		Gdx2DPixmap maskedPixels = new Gdx2DPixmap(width, height, Gdx2DPixmap.GDX2D_FORMAT_RGBA8888);
 		TextureData td = ALP.getTextureData();
 		td.prepare();
 		Pixmap tp = td.consumePixmap();
@@ -2266,9 +2261,6 @@ public void SceneNPCRes026(int action)
 			{
 				int oldcolor = tp.getPixel(i, j);
 				int olda = (oldcolor >>   24) & 0xff; 
-				int oldr = (oldcolor >>   0) & 0xff; 
-				int oldg = (oldcolor >>   8) & 0xff; 
-				int oldb = (oldcolor >>   16) & 0xff;
 				
 				int newcolor = diff_tp.getPixel(i, j);
 				int newa = (newcolor >>   24) & 0xff; 
@@ -2279,17 +2271,17 @@ public void SceneNPCRes026(int action)
 				newg = (int)(newg*olda/255.0f);
 				newb = (int)(newb*olda/255.0f);
 				newa = (int)(newa*olda/255.0f);
-				test.setPixel(i, j, Color.toIntBits(newr, newg, newb, newa));	
+				maskedPixels.setPixel(i, j, Color.toIntBits(newr, newg, newb, newa));	
 
 			}
 		}
-		Pixmap kao = new Pixmap(test);
+		Pixmap kao = new Pixmap(maskedPixels);
 		Texture tex_temp = new Texture(kao);
 		// The raw buffer is not disposed here because TexGdxPixMap keeps it; the unload routines
 		// dispose it later through that map.
 		Texture oldtex = TexMap.put(keyName, tex_temp);
 		TexPixMap.put(keyName, kao);
-		Gdx2DPixmap oldpix = TexGdxPixMap.put(keyName, test);
+		Gdx2DPixmap oldpix = TexGdxPixMap.put(keyName, maskedPixels);
 		if(oldtex != null)
 			oldtex.dispose();
 		if(oldpix != null)
@@ -2312,8 +2304,8 @@ public void SceneNPCRes026(int action)
 	 * duplicate key overwrites the map entry without disposing the previous object.
 	 */
 	public void  LoadTextures(String keyName, String filePath) {
-		Texture DIFF = new Texture(Gdx.files.internal(filePath));
-		TexMap.put(keyName, DIFF);
+		Texture tex = new Texture(Gdx.files.internal(filePath));
+		TexMap.put(keyName, tex);
 	}
 	
 	/**
@@ -2375,9 +2367,9 @@ public void SceneNPCRes026(int action)
 	 */
 	public void StandByMusic() {
 		
-		int ok = getInstance().PickUpNum%5;
+		int trackIndex = getInstance().PickUpNum%5;
 		
-		switch(ok)
+		switch(trackIndex)
 		{
 		case 0:
 			back_music = getInstance().MusicMap.get("songone");
