@@ -145,15 +145,15 @@ public class FishActor extends Actor{
 		// These ratios make the mouth box exactly 64x64 at the starting size. It then scales with
 		// the fish. Example: a 128-wide frame at scale 0.8 is 102.4 wide, so eatscx = 0.625. At
 		// scale 2.0 the fish is 256 wide and the mouth box is 160.
-		eatscx = 64.0f/(float) fishSprite02.getWidth();
-		eatscy = 64.0f/(float) fishSprite02.getHeight();
+		eatscx = 64.0f/fishSprite02.getWidth();
+		eatscy = 64.0f/fishSprite02.getHeight();
 		
 		eatSprite = new Sprite(GameResources.getInstance().eattexture);
 		eatSprite.setSize(64, 64);
 		eatSprite.setColor(1,1,1,0.5f);
 		// This call gives 64x64 again at the starting size. act() resizes the box every frame the
 		// same way.
-		eatSprite.setSize(eatscx*(float) fishSprite02.getWidth(),eatscy*(float) fishSprite02.getHeight());
+		eatSprite.setSize(eatscx*fishSprite02.getWidth(),eatscy*fishSprite02.getHeight());
 		
 		playerrect = new Rectangle();
 		
@@ -223,13 +223,13 @@ public class FishActor extends Actor{
 		fishSprite02.setSize(fishSprite02.getWidth()*becomesmall,fishSprite02.getHeight()*becomesmall);
 		fishSprite02.setPosition(GameResources.getInstance().StandardScreenWidth*0.5f,GameResources.getInstance().StandardScreenHeight-fishSprite02.getHeight());
 		
-		eatscx = 64.0f/(float) fishSprite02.getWidth();
-		eatscy = 64.0f/(float) fishSprite02.getHeight();
+		eatscx = 64.0f/fishSprite02.getWidth();
+		eatscy = 64.0f/fishSprite02.getHeight();
 		
 		eatSprite = new Sprite(GameResources.getInstance().eattexture);
 		eatSprite.setSize(64, 64);
 		eatSprite.setColor(1,1,1,0.5f);
-		eatSprite.setSize(eatscx*(float) fishSprite02.getWidth(),eatscy*(float) fishSprite02.getHeight());
+		eatSprite.setSize(eatscx*fishSprite02.getWidth(),eatscy*fishSprite02.getHeight());
 		
 		playerrect = new Rectangle();
 		
@@ -307,7 +307,7 @@ public class FishActor extends Actor{
 				FishBirth(delta);
 				// The birth sound plays once per respawn. fistShow is reset when the death state
 				// respawns.
-				if(fistShow == false)
+				if(!fistShow)
 				{
 					fistShow = true;
 					if(GameResources.getInstance().soundenable==1)
@@ -439,7 +439,7 @@ public class FishActor extends Actor{
 			}
 			else if(oknum > 99 && player_alive ==GAMESTATE.PLAY_ALIVE&&
 					(player_big==GAMESTATE.FOOD_CHAIN_06||player_big==GAMESTATE.FOOD_CHAIN_08) 
-					&&GameResources.getInstance().UI_Head.time_enalbe==false)
+					&&!GameResources.getInstance().UI_Head.time_enalbe)
 			{
 				if(GameResources.getInstance().soundenable==1)
 				{
@@ -463,7 +463,7 @@ public class FishActor extends Actor{
 			}
 			// In timed rounds the win comes from the clock reaching zero, not from oknum.
 			if(GameResources.getInstance().UI_Head.cur_time <= 0
-					&&GameResources.getInstance().UI_Head.time_enalbe==true)
+					&&GameResources.getInstance().UI_Head.time_enalbe)
 			{
 				if(GameResources.getInstance().soundenable==1)
 				{
@@ -560,7 +560,7 @@ public class FishActor extends Actor{
 			// turns itself off.
 			SpeedX = SpeedX*0.97f;
 			SpeedY = SpeedY*0.97f;
-			if( dizzy.GetEnable() == false)
+			if( !dizzy.GetEnable())
 				player_alive = GAMESTATE.PLAY_ALIVE;
 			break;
 		case PLAY_BEREBUFFED:
@@ -592,7 +592,7 @@ public class FishActor extends Actor{
 			fishSprite02.setY(PlayerY);
 		}
 		
-		float centerx,centery;
+		float eatX,eatY;
 		
 		if(god_enable)
 			fishleftright = godAnim.fishleftright;
@@ -600,17 +600,17 @@ public class FishActor extends Actor{
 			fishleftright = curplayAnim.fishleftright;
 		
 		// The mouth box is resized every frame so growth and shrinking carry over to it.
-		eatSprite.setSize(eatscx*(float) fishSprite02.getWidth(),eatscy*(float) fishSprite02.getHeight());
+		eatSprite.setSize(eatscx*fishSprite02.getWidth(),eatscy*fishSprite02.getHeight());
 		// Facing left, the box sticks out 10% of its width past the left edge. Facing right, the x
 		// is set so it sticks out 10% past the right edge. It is centred vertically.
-		centerx = fishSprite02.getX()-eatSprite.getWidth()*0.1f;
-		centery = fishSprite02.getY()+(fishSprite02.getHeight()-eatSprite.getHeight())*0.5f;
+		eatX = fishSprite02.getX()-eatSprite.getWidth()*0.1f;
+		eatY = fishSprite02.getY()+(fishSprite02.getHeight()-eatSprite.getHeight())*0.5f;
 		
 		if(fishleftright)
 		{
-			centerx = fishSprite02.getX()+fishSprite02.getWidth()-eatSprite.getWidth()*0.9f;
+			eatX = fishSprite02.getX()+fishSprite02.getWidth()-eatSprite.getWidth()*0.9f;
 		}
-		eatSprite.setPosition(centerx,centery);
+		eatSprite.setPosition(eatX,eatY);
 		
 		// Body box for puffer hits and the invincibility overlay, 80% of the fish size and inset
 		// 10% on each side.
@@ -817,7 +817,7 @@ public class FishActor extends Actor{
 	 */
 	public Boolean SetFishAcc()
 	{
-		if(accEnable==false)
+		if(!accEnable)
 		{
 			accEnable = true;
 			curspreed = spreedMax;
@@ -894,7 +894,7 @@ public class FishActor extends Actor{
 		
 		if(fishinput == GAMESTATE.INPUT_FINGER)
 		{
-			float AccelX,AccelY;
+			float offsetX,offsetY;
 			Boolean res;
 			
 			boolean isTouched = Gdx.input.isTouched();
@@ -904,35 +904,35 @@ public class FishActor extends Actor{
 			float firstY = Gdx.input.getY()*GameResources.getInstance().ScreenSizeScaleY;
 			float cx = fishSprite02.getX()+fishSprite02.getWidth()*0.5f;
 			float cy = fishSprite02.getY()+fishSprite02.getHeight()*0.5f;
-			AccelX = firstX - cx;
-			AccelY = (float)GameResources.getInstance().StandardScreenHeight-firstY - cy;
+			offsetX = firstX - cx;
+			offsetY = GameResources.getInstance().StandardScreenHeight-firstY - cy;
 			if(isTouched)
 			{
 				// Speed is proportional to the distance from the fish centre, so the fish slows as
 				// it nears the finger. Example: 200 px away at 1/60 s, speed 80 and factor 0.03
 				// give 8 px per frame.
-				SpeedX = (Gdx.graphics.getDeltaTime()*AccelX*curspreed*0.03f);
-				SpeedY = (Gdx.graphics.getDeltaTime()*AccelY*curspreed*0.03f);
+				SpeedX = (Gdx.graphics.getDeltaTime()*offsetX*curspreed*0.03f);
+				SpeedY = (Gdx.graphics.getDeltaTime()*offsetY*curspreed*0.03f);
 				FishTranslate();
 				if(god_enable)
-					res = godAnim.AnimationSwtich(GAMESTATE.FISH_ANI_SWIN,AccelY,AccelX,stateTime);
+					res = godAnim.AnimationSwtich(GAMESTATE.FISH_ANI_SWIN,offsetY,offsetX,stateTime);
 				else
-					res = curplayAnim.AnimationSwtich(GAMESTATE.FISH_ANI_SWIN,AccelY,AccelX,stateTime);
+					res = curplayAnim.AnimationSwtich(GAMESTATE.FISH_ANI_SWIN,offsetY,offsetX,stateTime);
 				if(res)
 				{ stateTime = 0;}
 				if(god_enable)
-					FishRotateGod(-AccelY);
+					FishRotateGod(-offsetY);
 				else
-					FishRotate(-AccelY);
+					FishRotate(-offsetY);
 			}
 			else
 			{
 				SpeedX = 0;
 				SpeedY = 0;
 				if(god_enable)
-					res = godAnim.AnimationSwtich(GAMESTATE.FISH_ANI_IDLE,AccelY,AccelX,stateTime);
+					res = godAnim.AnimationSwtich(GAMESTATE.FISH_ANI_IDLE,offsetY,offsetX,stateTime);
 				else
-					res = curplayAnim.AnimationSwtich(GAMESTATE.FISH_ANI_IDLE,AccelY,AccelX,stateTime);
+					res = curplayAnim.AnimationSwtich(GAMESTATE.FISH_ANI_IDLE,offsetY,offsetX,stateTime);
 				if(res)stateTime = 0;
 				if(god_enable)
 					FishRotateGod(0);
@@ -943,12 +943,12 @@ public class FishActor extends Actor{
 		
 		if(fishinput == GAMESTATE.INPUT_VIRJOY)
 		{
-			float AccelX,AccelY;
+			float offsetX,offsetY;
 			Boolean res;
 			boolean isTouched = Gdx.input.isTouched();
 			
 			float firstX = Gdx.input.getX()*GameResources.getInstance().ScreenSizeScaleX;
-			float firstY = (float)GameResources.getInstance().StandardScreenHeight-Gdx.input.getY()*GameResources.getInstance().ScreenSizeScaleY;
+			float firstY = GameResources.getInstance().StandardScreenHeight-Gdx.input.getY()*GameResources.getInstance().ScreenSizeScaleY;
 			// Joystick: touches are clamped to the 256x256 bottom-left square and that square maps
 			// onto the whole screen. Example: a touch at (128, 64) targets half the width and a
 			// quarter of the height. The target is compared with the sprite's corner, not its
@@ -963,37 +963,37 @@ public class FishActor extends Actor{
 				firstY = 256;
 			firstX = firstX/256;
 			firstY = firstY/256;
-			int ScreenCX = GameResources.getInstance().StandardScreenWidth;
-			int ScreenCY = GameResources.getInstance().StandardScreenHeight;
-			firstX = firstX*(float)ScreenCX;
-			firstY = firstY*(float)ScreenCY;
-			float cx = fishSprite02.getX();
-			float cy = fishSprite02.getY();
-			AccelX = firstX - cx;
-			AccelY = firstY - cy;
+			int screenWidth = GameResources.getInstance().StandardScreenWidth;
+			int screenHeight = GameResources.getInstance().StandardScreenHeight;
+			firstX = firstX*screenWidth;
+			firstY = firstY*screenHeight;
+			float fishX = fishSprite02.getX();
+			float fishY = fishSprite02.getY();
+			offsetX = firstX - fishX;
+			offsetY = firstY - fishY;
 			if(isTouched)
 			{
-				SpeedX=(Gdx.graphics.getDeltaTime()*AccelX*curspreed*0.03f);
-				SpeedY=(Gdx.graphics.getDeltaTime()*AccelY*curspreed*0.03f);
+				SpeedX=(Gdx.graphics.getDeltaTime()*offsetX*curspreed*0.03f);
+				SpeedY=(Gdx.graphics.getDeltaTime()*offsetY*curspreed*0.03f);
 				FishTranslate();
 				if(god_enable)
-					res = godAnim.AnimationSwtich(GAMESTATE.FISH_ANI_SWIN,AccelY,AccelX,stateTime);
+					res = godAnim.AnimationSwtich(GAMESTATE.FISH_ANI_SWIN,offsetY,offsetX,stateTime);
 				else
-					res = curplayAnim.AnimationSwtich(GAMESTATE.FISH_ANI_SWIN,AccelY,AccelX,stateTime);
+					res = curplayAnim.AnimationSwtich(GAMESTATE.FISH_ANI_SWIN,offsetY,offsetX,stateTime);
 				if(res)stateTime = 0;
 				if(god_enable)
-					FishRotateGod(-AccelY);
+					FishRotateGod(-offsetY);
 				else
-					FishRotate(-AccelY);
+					FishRotate(-offsetY);
 			}
 			else
 			{
 				SpeedX = 0;
 				SpeedY = 0;
 				if(god_enable)
-					res = godAnim.AnimationSwtich(GAMESTATE.FISH_ANI_IDLE,AccelY,AccelX,stateTime);
+					res = godAnim.AnimationSwtich(GAMESTATE.FISH_ANI_IDLE,offsetY,offsetX,stateTime);
 				else
-					res = curplayAnim.AnimationSwtich(GAMESTATE.FISH_ANI_IDLE,AccelY,AccelX,stateTime);
+					res = curplayAnim.AnimationSwtich(GAMESTATE.FISH_ANI_IDLE,offsetY,offsetX,stateTime);
 				if(res)stateTime = 0;
 				if(god_enable)
 					FishRotateGod(0);
@@ -1008,27 +1008,21 @@ public class FishActor extends Actor{
 	 * advance the target texture. At 6 the shark is eaten for 4000 times the floored multiplier.
 	 * Only the first overlapping shark is handled per call.
 	 */
-	public void FishEatTail(FishNPCGroup smallfish){
-		float cx, cy;
+	public void FishEatTail(FishNPCGroup fishgroup){
 		FishNPC item;
 		
-		// cy holds the x and cx holds the y. They are assigned back the same way, so the rectangle
-		// is right.
-		cy = eatSprite.getX();
-		cx = eatSprite.getY();
-		
-		playerrect.x = cy;
-		playerrect.y = cx;
+		playerrect.x = eatSprite.getX();
+		playerrect.y = eatSprite.getY();
 		playerrect.width = eatSprite.getWidth();
 		playerrect.height = eatSprite.getHeight();
 		
-		Boolean overlaps;
+		boolean overlaps;
 		
 		Rectangle targetrect = new Rectangle();
 		
-		Actor[] fishactors = smallfish.getChildren().begin();
+		Actor[] fishactors = fishgroup.getChildren().begin();
 		
-		for(int index = 0; index < smallfish.getChildren().size; index++){
+		for(int index = 0; index < fishgroup.getChildren().size; index++){
 			item = (FishNPC) fishactors[index];
 			// States 1 and 3 are edible. 3 is the dizzy state set by DizzyNPCFish. State 2 marks
 			// the fish as eaten.
@@ -1039,7 +1033,7 @@ public class FishActor extends Actor{
 				targetrect.width = item.tailtarget_sprite.getWidth();
 				targetrect.height = item.tailtarget_sprite.getHeight();
 				overlaps = playerrect.overlaps(targetrect);
-				if(item.tail_reandy==false&&overlaps)
+				if(!item.tail_reandy&&overlaps)
 				{
 					if(item.tailnum == 0)
 					{
@@ -1096,7 +1090,7 @@ public class FishActor extends Actor{
 				}
 			}
 		}
-		smallfish.getChildren().end();
+		fishgroup.getChildren().end();
 	}
 	
 	
@@ -1104,23 +1098,18 @@ public class FishActor extends Actor{
 	 * Eats at most one overlapping fish per call. Score is 10, 20 or 30 by group type, times the
 	 * floored multiplier after a 0.375 increase.
 	 */
-	public void FishEatFood(FishNPCGroup smallfish){
-		float cx, cy;
+	public void FishEatFood(FishNPCGroup fishgroup){
 		FishNPC item;
 		
-		cy = eatSprite.getX();
-		cx = eatSprite.getY();
-		
-		
-		playerrect.x = cy;
-		playerrect.y = cx;
+		playerrect.x = eatSprite.getX();
+		playerrect.y = eatSprite.getY();
 		playerrect.width = eatSprite.getWidth();
 		playerrect.height = eatSprite.getHeight();
 		
 		Rectangle targetrect = new Rectangle();
 		
-		Actor[] fishactors = smallfish.getChildren().begin();
-		for(int index = 0; index < smallfish.getChildren().size; index++){
+		Actor[] fishactors = fishgroup.getChildren().begin();
+		for(int index = 0; index < fishgroup.getChildren().size; index++){
 			item = (FishNPC) fishactors[index];
 			if(item.alive == 1||item.alive == 3)
 			{
@@ -1149,7 +1138,7 @@ public class FishActor extends Actor{
 					else
 						item.endleftright = curplayAnim.fishleftright;
 					int times = 0;
-					switch (smallfish.type ) { 
+					switch (fishgroup.type ) { 
 					case 1:
 						
 						GameResources.getInstance().EatSmallFish++;
@@ -1216,7 +1205,7 @@ public class FishActor extends Actor{
 				}
 			}
 		}
-		smallfish.getChildren().end();
+		fishgroup.getChildren().end();
 	}
 	
 	/**
@@ -1224,22 +1213,18 @@ public class FishActor extends Actor{
 	 * top tier or while wudi_enable is set. States 1 and 6 to 8 are eaten. States 3 to 5 knock the
 	 * fish back instead.
 	 */
-	public void FishEatPuffer(FishNPCGroup smallfish){
-		float cx, cy;
+	public void FishEatPuffer(FishNPCGroup fishgroup){
 		PufferFish item;
 		
-		cy = sizeSprite.getX();
-		cx = sizeSprite.getY();
-		
-		playerrect.x = cy;
-		playerrect.y = cx;
+		playerrect.x = sizeSprite.getX();
+		playerrect.y = sizeSprite.getY();
 		playerrect.width = sizeSprite.getWidth();
 		playerrect.height = sizeSprite.getHeight();
 	
 		Rectangle targetrect = new Rectangle();
 		
-		Actor[] fishactors = smallfish.getChildren().begin();
-		for(int index = 0; index < smallfish.getChildren().size; index++){
+		Actor[] fishactors = fishgroup.getChildren().begin();
+		for(int index = 0; index < fishgroup.getChildren().size; index++){
 			item = (PufferFish) fishactors[index];
 			
 			targetrect.x = item.puffer_sprite.getX();
@@ -1247,7 +1232,7 @@ public class FishActor extends Actor{
 			targetrect.width = item.puffer_sprite.getWidth();
 			targetrect.height = item.puffer_sprite.getHeight();
 			
-			if(player_big!=GAMESTATE.FOOD_CHAIN_08&&wudi_enable==false)
+			if(player_big!=GAMESTATE.FOOD_CHAIN_08&&!wudi_enable)
 			{
 				if(item.alive == 1||item.alive == 6||item.alive == 7 ||item.alive == 8)
 				{
@@ -1305,7 +1290,7 @@ public class FishActor extends Actor{
 				}
 			}
 		}
-		smallfish.getChildren().end();
+		fishgroup.getChildren().end();
 	}
 
 	/**
@@ -1341,10 +1326,10 @@ public class FishActor extends Actor{
 				eatcx += killer_sprite.getWidth();
 			}
 			
-			cursizex = endx+(eatcx-endx)*deathtime/deathtimeMax;
-			cursizey = endy+(eatcy-endy)*deathtime/deathtimeMax;
+			float curposx = endx+(eatcx-endx)*deathtime/deathtimeMax;
+			float curposy = endy+(eatcy-endy)*deathtime/deathtimeMax;
 			
-			fishSprite02.setPosition(cursizex,cursizey);
+			fishSprite02.setPosition(curposx,curposy);
 		}
 	}
 	
@@ -1610,22 +1595,18 @@ public class FishActor extends Actor{
 	 * every case scores with the increased value.
 	 */
 	public void FishEatProps(PropsGroup propsgroup){
-		float cx, cy;
 		PropsNPC item;
 		
-		cy = eatSprite.getX();
-		cx = eatSprite.getY();
-		
-		playerrect.x = cy;
-		playerrect.y = cx;
+		playerrect.x = eatSprite.getX();
+		playerrect.y = eatSprite.getY();
 		playerrect.width = eatSprite.getWidth();
 		playerrect.height = eatSprite.getHeight();
 		
 		Rectangle targetrect = new Rectangle();
 		
-		Actor[] fishactors = propsgroup.getChildren().begin();
+		Actor[] propsactors = propsgroup.getChildren().begin();
 		for(int index = 0; index < propsgroup.getChildren().size; index++){
-			item = (PropsNPC) fishactors[index];
+			item = (PropsNPC) propsactors[index];
 		
 			if(item.props_type == GAMESTATE.PROPS_WINDMILL ||item.props_type == GAMESTATE.PROPS_EXPLODE)
 				continue;
@@ -1652,10 +1633,8 @@ public class FishActor extends Actor{
 						item.endleftright = godAnim.fishleftright;
 					else
 						item.endleftright = curplayAnim.fishleftright;
-					int times = 0;
-					
 					mul_times += 0.375f;
-					times = (int) Math.floor(mul_times);
+					int times = (int) Math.floor(mul_times);
 					
 					switch(item.props_type)
 					{
@@ -1735,7 +1714,7 @@ public class FishActor extends Actor{
 						ReapFishHead(GameResources.getInstance().BigFishGroup);
 						break;
 					case PROPS_MINE:
-						if (player_big!=GAMESTATE.FOOD_CHAIN_08&&wudi_enable==false)
+						if (player_big!=GAMESTATE.FOOD_CHAIN_08&&!wudi_enable)
 						{
 							PropsNPC explode = propsgroup.GetFreeProp(GAMESTATE.PROPS_EXPLODE);
 							// The explosion spawns where the mine was eaten, and the fish dies
@@ -1790,7 +1769,7 @@ public class FishActor extends Actor{
 						break;
 					
 					case PROPS_JELLYFISH:
-						if (player_big!=GAMESTATE.FOOD_CHAIN_08&&wudi_enable==false)
+						if (player_big!=GAMESTATE.FOOD_CHAIN_08&&!wudi_enable)
 						{
 							dizzy.SetEnable(true);
 							player_alive = GAMESTATE.PLAY_DIZZINESS;
@@ -1847,22 +1826,18 @@ public class FishActor extends Actor{
 	 * kill the fish and take a life unless it is at the top tier or wudi_enable is set.
 	 */
 	public void FishEatShell(){
-		float cx, cy;
 		PearlShell item;
 		
-		cy = eatSprite.getX();
-		cx = eatSprite.getY();
-		
-		playerrect.x = cy;
-		playerrect.y = cx;
+		playerrect.x = eatSprite.getX();
+		playerrect.y = eatSprite.getY();
 		playerrect.width = eatSprite.getWidth();
 		playerrect.height = eatSprite.getHeight();
 	
 		Rectangle targetrect = new Rectangle();
 		
-		Actor[] fishactors = GameResources.getInstance().ShellGroup.getChildren().begin();
+		Actor[] shellactors = GameResources.getInstance().ShellGroup.getChildren().begin();
 		for(int index = 0; index < GameResources.getInstance().ShellGroup.getChildren().size; index++){
-			item = (PearlShell) fishactors[index];
+			item = (PearlShell) shellactors[index];
 			
 			if(item.alive == 2)
 			{
@@ -1927,7 +1902,7 @@ public class FishActor extends Actor{
 				
 				if(playerrect.overlaps(targetrect))
 				{
-					if (player_big!=GAMESTATE.FOOD_CHAIN_08&&wudi_enable==false)
+					if (player_big!=GAMESTATE.FOOD_CHAIN_08&&!wudi_enable)
 					{
 					GameResources.getInstance().Player.player_alive = GAMESTATE.PLAY_DIEING;
 					GameResources.getInstance().Player.killer_sprite = item.pearl_sprite;
@@ -2060,32 +2035,24 @@ public class FishActor extends Actor{
 	 * entry is removed at the same moment, so it cannot be eaten twice.
 	 */
 	public void FishEatBecome(){
-		float cx, cy;
 		FishNPC item;
 		
-		cy = eatSprite.getX();
-		cx = eatSprite.getY();
-		
-		playerrect.x = cy;
-		playerrect.y = cx;
+		playerrect.x = eatSprite.getX();
+		playerrect.y = eatSprite.getY();
 		playerrect.width = eatSprite.getWidth();
 		playerrect.height = eatSprite.getHeight();
 		
-		Boolean overlaps;
-		
 		Rectangle targetrect = new Rectangle();
 		
-		boolean breakout=false;
 		int i = 0;
-		while( i <GameResources.getInstance().npcandprops.become_list.size() && breakout == false)
+		while( i <GameResources.getInstance().npcandprops.become_list.size())
 		{
 			item = GameResources.getInstance().npcandprops.become_list.get(i);
 			targetrect.x = item.fishSprite.getX();
 			targetrect.y = item.fishSprite.getY();
 			targetrect.width = item.fishSprite.getWidth();
 			targetrect.height = item.fishSprite.getHeight();
-			overlaps = playerrect.overlaps(targetrect);
-			if(overlaps)
+			if(playerrect.overlaps(targetrect))
 			{
 				oknum++;
 				
@@ -2113,7 +2080,6 @@ public class FishActor extends Actor{
 				GameResources.getInstance().UI_Head.AddScore(times*10,playerrect.x, playerrect.y);
 				
 				GameResources.getInstance().npcandprops.become_list.remove(i);
-				breakout = true;
 				
 				if(GameResources.getInstance().soundenable==1)
 				{

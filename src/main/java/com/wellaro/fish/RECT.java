@@ -9,13 +9,12 @@ public class RECT {
 	float maxx;
 	float maxy;
 
-	// x2 and y2 are the width and height added to the corner (x1, y1)
-	RECT(float x1,float y1,float x2, float y2)
+	RECT(float x,float y,float width,float height)
 	{
-		minx=x1;
-		miny=y1;
-		maxx=x1+x2;
-		maxy=y1+y2;
+		minx=x;
+		miny=y;
+		maxx=x+width;
+		maxy=y+height;
 	}
 	
 	public float GetMinx() {
