@@ -103,10 +103,9 @@ public class FishFightGame extends Game {
 										// from the integer division are dropped.
 										TextureRegion[][]frames = TextureRegion.split(TextureSource, TextureSource.getWidth()/5, TextureSource.getHeight()/6);
 										GameResources.getInstance().StartMenuScreen.discribe_stage.fishPictures.clear();
-										Array<TextureRegion> fishPictures = new Array<TextureRegion>();
 										// A fresh Array replaces the cleared one, so the stage
 										// holds only the regions cut from the new texture.
-										GameResources.getInstance().StartMenuScreen.discribe_stage.fishPictures = fishPictures;
+										GameResources.getInstance().StartMenuScreen.discribe_stage.fishPictures = new Array<TextureRegion>();
 										
 										System.out.println("resume_3");
 										// Frames are added row by row, left to right, which fixes
@@ -114,7 +113,6 @@ public class FishFightGame extends Game {
 										for(int j = 0; j < 6; j++){
 											for(int i = 0; i < 5; i++){											
 												GameResources.getInstance().StartMenuScreen.discribe_stage.fishPictures.add(frames[j][i]);
-												GameResources.getInstance().StartMenuScreen.discribe_stage.tempTR = new TextureRegion(frames[j][i]);										
 											}
 										}
 										
@@ -164,7 +162,6 @@ public class FishFightGame extends Game {
 										// Each pass adds 12 small fish and 3 fish_02, and max_num
 										// below caps how many are alive at once at 20.
 										System.out.println("resume_8");
-										aniType = 0;
 										texName = "xiaoyu01";
 										Texture TextureSource_1 = GameResources.getInstance().TexMap.get(texName);
 										frames = TextureRegion.split(TextureSource_1, TextureSource_1.getWidth()/6, TextureSource_1.getHeight()/4);
@@ -178,7 +175,6 @@ public class FishFightGame extends Game {
 												GameResources.getInstance().OpenImage, 130, 130, GAMESTATE.FOOD_CHAIN_01, 1, 
 												GAMESTATE.NPC_fish_02);
 										
-										aniType = 0;
 										texName = "xiaoyu01";
 										Texture TextureSource_3 = GameResources.getInstance().TexMap.get(texName);
 										frames = TextureRegion.split(TextureSource_3, TextureSource_3.getWidth()/6, TextureSource_3.getHeight()/4);
@@ -217,7 +213,6 @@ public class FishFightGame extends Game {
 	 * mission's sprites.
 	 */
 	public void ReSetSence() {
-			Pixmap backPixel;
 			switch (GameResources.getInstance().mission) {
 				case MISSION_001:
 					Texture railTexOld = GameResources.getInstance().TexMap.get("ship_rail_01");
@@ -234,20 +229,19 @@ public class FishFightGame extends Game {
 										
 						// begin() returns the group's backing array, not a copy. Index 0 is cast
 						// to BackSprite, so the first front child must be a BackSprite.
-						Actor[] arr = (Actor[]) GameResources.getInstance().M001Screen.scene.front_group.getChildren().begin();
+						Actor[] arr = GameResources.getInstance().M001Screen.scene.front_group.getChildren().begin();
 						BackSprite sp = ((BackSprite) arr[0]);
 					
 					
 						Texture r1 = new Texture(rail01Pixel);
 					sp.sprite.setTexture(r1);
 					
-					Texture flontTexOld = GameResources.getInstance().TexMap.get("flont");
-					backPixel = GameResources.getInstance().TexPixMap.get("flont");
+					Pixmap flontPixmap = GameResources.getInstance().TexPixMap.get("flont");
 					
 					// Only MISSION_001 restores a second front sprite, the one at index 1. The
 					// other missions replace only the first.
 					BackSprite flontSprite = ((BackSprite) arr[1]);
-					Texture flontTex1 = new Texture(backPixel);
+					Texture flontTex1 = new Texture(flontPixmap);
 					flontSprite.sprite.setTexture(flontTex1);
 						}else{
 							((Activity)MainFishFight.context).runOnUiThread(new Runnable() {						
@@ -270,7 +264,7 @@ public class FishFightGame extends Game {
 											}
 										});
 										
-						Actor[] arr = (Actor[]) GameResources.getInstance().M001Screen.scene.front_group.getChildren().begin();
+						Actor[] arr = GameResources.getInstance().M001Screen.scene.front_group.getChildren().begin();
 						BackSprite sp = ((BackSprite) arr[0]);
 					
 					
@@ -297,7 +291,7 @@ public class FishFightGame extends Game {
 											}
 										});
 										
-						Actor[] arr = (Actor[]) GameResources.getInstance().M001Screen.scene.front_group.getChildren().begin();
+						Actor[] arr = GameResources.getInstance().M001Screen.scene.front_group.getChildren().begin();
 						BackSprite sp = ((BackSprite) arr[0]);
 					
 					
@@ -324,7 +318,7 @@ public class FishFightGame extends Game {
 											}
 										});
 										
-						Actor[] arr = (Actor[]) GameResources.getInstance().M001Screen.scene.front_group.getChildren().begin();
+						Actor[] arr = GameResources.getInstance().M001Screen.scene.front_group.getChildren().begin();
 						BackSprite sp = ((BackSprite) arr[0]);
 					
 					
@@ -353,7 +347,7 @@ public class FishFightGame extends Game {
 											}
 										});
 										
-						Actor[] arr = (Actor[]) GameResources.getInstance().M001Screen.scene.front_group.getChildren().begin();
+						Actor[] arr = GameResources.getInstance().M001Screen.scene.front_group.getChildren().begin();
 						BackSprite sp = ((BackSprite) arr[0]);
 					
 					
@@ -380,7 +374,7 @@ public class FishFightGame extends Game {
 											}
 										});
 										
-						Actor[] arr = (Actor[]) GameResources.getInstance().M001Screen.scene.front_group.getChildren().begin();
+						Actor[] arr = GameResources.getInstance().M001Screen.scene.front_group.getChildren().begin();
 						BackSprite sp = ((BackSprite) arr[0]);
 					
 					
@@ -408,33 +402,33 @@ public class FishFightGame extends Game {
 		// dapple body.
 		if(GameResources.getInstance().PickUpNum < 11 ){
 			//删除old，加入new
-			Texture oldTexGodSwim = GameResources.getInstance().TexMap.get("mygod_swim");
-			GameResources.getInstance().TexMap.remove(oldTexGodSwim);
+			Texture oldTex = GameResources.getInstance().TexMap.get("mygod_swim");
+			GameResources.getInstance().TexMap.remove(oldTex);
 			Pixmap newTexPixmap =GameResources.getInstance().TexPixMap.get("mygod_swim");
-			Texture newGodSwim = new Texture(newTexPixmap);
-			GameResources.getInstance().TexMap.put("mygod_swim", newGodSwim);
+			Texture newTex = new Texture(newTexPixmap);
+			GameResources.getInstance().TexMap.put("mygod_swim", newTex);
 			// The arguments are columns, rows, frame count and seconds per frame. So 6 columns by
 			// 2 rows gives 12 frames at 0.03 seconds each, a 0.36-second cycle. Idle and swim
 			// share one sheet.
 			GameResources.getInstance().Player.godAnim.InitIdleAni("mygod_swim", 6, 2, 12, 0.03f);
 			GameResources.getInstance().Player.godAnim.InitSwimAni("mygod_swim", 6, 2, 12, 0.03f);
 			
-			oldTexGodSwim = GameResources.getInstance().TexMap.get("mygod_eat");
-			GameResources.getInstance().TexMap.remove(oldTexGodSwim);
+			oldTex = GameResources.getInstance().TexMap.get("mygod_eat");
+			GameResources.getInstance().TexMap.remove(oldTex);
 			newTexPixmap =GameResources.getInstance().TexPixMap.get("mygod_eat");
-			newGodSwim = new Texture(newTexPixmap);
-			GameResources.getInstance().TexMap.put("mygod_eat", newGodSwim);
+			newTex = new Texture(newTexPixmap);
+			GameResources.getInstance().TexMap.put("mygod_eat", newTex);
 			GameResources.getInstance().Player.godAnim.InitEatAni("mygod_eat", 6, 2, 12, 0.03f);
 			
-			oldTexGodSwim = GameResources.getInstance().TexMap.get("mygod_turn");
-			GameResources.getInstance().TexMap.remove(oldTexGodSwim);
+			oldTex = GameResources.getInstance().TexMap.get("mygod_turn");
+			GameResources.getInstance().TexMap.remove(oldTex);
 			newTexPixmap =GameResources.getInstance().TexPixMap.get("mygod_turn");
-			newGodSwim = new Texture(newTexPixmap);
-			GameResources.getInstance().TexMap.put("mygod_turn", newGodSwim);
+			newTex = new Texture(newTexPixmap);
+			GameResources.getInstance().TexMap.put("mygod_turn", newTex);
 			// The turn animation plays at 0.01 seconds per frame, so 12 frames last 0.12 seconds.
 			GameResources.getInstance().Player.godAnim.InitTurnAniRe("mygod_turn", 6, 2, 12, 0.01f);
 			//当前状态恢复
-			if(GameResources.getInstance().Player.fishAnim.fishleftright == false){
+			if(!GameResources.getInstance().Player.fishAnim.fishleftright){
 				GameResources.getInstance().Player.fishAnim.CurrentAnimation = GameResources.getInstance().Player.fishAnim.IdelAnimationLeft;
 				GameResources.getInstance().Player.curplayAnim.CurrentAnimation = GameResources.getInstance().Player.fishAnim.IdelAnimationLeft;
 				GameResources.getInstance().Player.godAnim.CurrentAnimation  = GameResources.getInstance().Player.godAnim.IdelAnimationLeft;
@@ -447,61 +441,61 @@ public class FishFightGame extends Game {
 		
 		}else if(GameResources.getInstance().PickUpNum >= 11 && GameResources.getInstance().PickUpNum <= 15){
 			//两套资源
-			Texture oldTexGodSwim = GameResources.getInstance().TexMap.get("angler_idle");
-			GameResources.getInstance().TexMap.remove(oldTexGodSwim);
+			Texture oldTex = GameResources.getInstance().TexMap.get("angler_idle");
+			GameResources.getInstance().TexMap.remove(oldTex);
 			Pixmap newTexPixmap =GameResources.getInstance().TexPixMap.get("angler_idle");
-			Texture newGodSwim = new Texture(newTexPixmap);
-			GameResources.getInstance().TexMap.put("angler_idle", newGodSwim);
+			Texture newTex = new Texture(newTexPixmap);
+			GameResources.getInstance().TexMap.put("angler_idle", newTex);
 			// The angler sheets each have their own layout: idle is 7x1, swim is 5x3 with 15
 			// frames, eat is 6x1 and turn is 5x1, all at 0.06 seconds per frame.
 			GameResources.getInstance().Player.fishAnim.InitIdleAni("angler_idle", 7, 1, 7, 0.06f);
 			
-			oldTexGodSwim = GameResources.getInstance().TexMap.get("angler_swim");
-			GameResources.getInstance().TexMap.remove(oldTexGodSwim);
+			oldTex = GameResources.getInstance().TexMap.get("angler_swim");
+			GameResources.getInstance().TexMap.remove(oldTex);
 			newTexPixmap =GameResources.getInstance().TexPixMap.get("angler_swim");
-			newGodSwim = new Texture(newTexPixmap);
-			GameResources.getInstance().TexMap.put("angler_swim", newGodSwim);
+			newTex = new Texture(newTexPixmap);
+			GameResources.getInstance().TexMap.put("angler_swim", newTex);
 			GameResources.getInstance().Player.fishAnim.InitSwimAni("angler_swim", 5, 3, 15, 0.06f);			
 			
-			oldTexGodSwim = GameResources.getInstance().TexMap.get("angler_eat");
-			GameResources.getInstance().TexMap.remove(oldTexGodSwim);
+			oldTex = GameResources.getInstance().TexMap.get("angler_eat");
+			GameResources.getInstance().TexMap.remove(oldTex);
 			newTexPixmap =GameResources.getInstance().TexPixMap.get("angler_eat");
-			newGodSwim = new Texture(newTexPixmap);
-			GameResources.getInstance().TexMap.put("angler_eat", newGodSwim);
+			newTex = new Texture(newTexPixmap);
+			GameResources.getInstance().TexMap.put("angler_eat", newTex);
 			GameResources.getInstance().Player.fishAnim.InitEatAni("angler_eat", 6, 1, 6, 0.06f);
 			
-			oldTexGodSwim = GameResources.getInstance().TexMap.get("angler_turn");
-			GameResources.getInstance().TexMap.remove(oldTexGodSwim);
+			oldTex = GameResources.getInstance().TexMap.get("angler_turn");
+			GameResources.getInstance().TexMap.remove(oldTex);
 			newTexPixmap =GameResources.getInstance().TexPixMap.get("angler_turn");
-			newGodSwim = new Texture(newTexPixmap);
-			GameResources.getInstance().TexMap.put("angler_turn", newGodSwim);
+			newTex = new Texture(newTexPixmap);
+			GameResources.getInstance().TexMap.put("angler_turn", newTex);
 			GameResources.getInstance().Player.fishAnim.InitTurnAniRe("angler_turn", 5, 1, 5, 0.06f);
 			//主角类型
 			GameResources.getInstance().Player.curplayAnim = GameResources.getInstance().Player.fishAnim;
 			//小主形象
-			oldTexGodSwim = GameResources.getInstance().TexMap.get("mygod_swim");
-			GameResources.getInstance().TexMap.remove(oldTexGodSwim);
+			oldTex = GameResources.getInstance().TexMap.get("mygod_swim");
+			GameResources.getInstance().TexMap.remove(oldTex);
 			newTexPixmap =GameResources.getInstance().TexPixMap.get("mygod_swim");
-			newGodSwim = new Texture(newTexPixmap);
-			GameResources.getInstance().TexMap.put("mygod_swim", newGodSwim);
+			newTex = new Texture(newTexPixmap);
+			GameResources.getInstance().TexMap.put("mygod_swim", newTex);
 			GameResources.getInstance().Player.godAnim.InitIdleAni("mygod_swim", 6, 2, 12, 0.03f);
 			GameResources.getInstance().Player.godAnim.InitSwimAni("mygod_swim", 6, 2, 12, 0.03f);
 			
-			oldTexGodSwim = GameResources.getInstance().TexMap.get("mygod_eat");
-			GameResources.getInstance().TexMap.remove(oldTexGodSwim);
+			oldTex = GameResources.getInstance().TexMap.get("mygod_eat");
+			GameResources.getInstance().TexMap.remove(oldTex);
 			newTexPixmap =GameResources.getInstance().TexPixMap.get("mygod_eat");
-			newGodSwim = new Texture(newTexPixmap);
-			GameResources.getInstance().TexMap.put("mygod_eat", newGodSwim);
+			newTex = new Texture(newTexPixmap);
+			GameResources.getInstance().TexMap.put("mygod_eat", newTex);
 			GameResources.getInstance().Player.godAnim.InitEatAni("mygod_eat", 6, 2, 12, 0.03f);
 			
-			oldTexGodSwim = GameResources.getInstance().TexMap.get("mygod_turn");
-			GameResources.getInstance().TexMap.remove(oldTexGodSwim);
+			oldTex = GameResources.getInstance().TexMap.get("mygod_turn");
+			GameResources.getInstance().TexMap.remove(oldTex);
 			newTexPixmap =GameResources.getInstance().TexPixMap.get("mygod_turn");
-			newGodSwim = new Texture(newTexPixmap);
-			GameResources.getInstance().TexMap.put("mygod_turn", newGodSwim);
+			newTex = new Texture(newTexPixmap);
+			GameResources.getInstance().TexMap.put("mygod_turn", newTex);
 			GameResources.getInstance().Player.godAnim.InitTurnAniRe("mygod_turn", 6, 2, 12, 0.01f);
 			//当前状态恢复
-			if(GameResources.getInstance().Player.fishAnim.fishleftright == false){
+			if(!GameResources.getInstance().Player.fishAnim.fishleftright){
 				GameResources.getInstance().Player.fishAnim.CurrentAnimation = GameResources.getInstance().Player.fishAnim.IdelAnimationLeft;
 				GameResources.getInstance().Player.curplayAnim.CurrentAnimation = GameResources.getInstance().Player.fishAnim.IdelAnimationLeft;
 				GameResources.getInstance().Player.godAnim.CurrentAnimation  = GameResources.getInstance().Player.godAnim.IdelAnimationLeft;
@@ -514,55 +508,55 @@ public class FishFightGame extends Game {
 		}else{
 			//两套资源
 			//删除old，加入new
-			Texture oldTexGodSwim = GameResources.getInstance().TexMap.get("dapple_swim");
-			GameResources.getInstance().TexMap.remove(oldTexGodSwim);
+			Texture oldTex = GameResources.getInstance().TexMap.get("dapple_swim");
+			GameResources.getInstance().TexMap.remove(oldTex);
 			Pixmap newTexPixmap =GameResources.getInstance().TexPixMap.get("dapple_swim");
-			Texture newGodSwim = new Texture(newTexPixmap);
-			GameResources.getInstance().TexMap.put("dapple_swim", newGodSwim);
+			Texture newTex = new Texture(newTexPixmap);
+			GameResources.getInstance().TexMap.put("dapple_swim", newTex);
 			// Idle and swim use the same dapple sheet at different speeds. Idle runs at 0.1
 			// seconds per frame (1.2 s for 12 frames) and swim at 0.06 seconds per frame (0.72 s).
 			GameResources.getInstance().Player.fishAnim.InitIdleAni("dapple_swim", 6, 2, 12, 0.1f);
 			GameResources.getInstance().Player.fishAnim.InitSwimAni("dapple_swim", 6, 2, 12, 0.06f);
 			
-			oldTexGodSwim = GameResources.getInstance().TexMap.get("dapple_eat");
-			GameResources.getInstance().TexMap.remove(oldTexGodSwim);
+			oldTex = GameResources.getInstance().TexMap.get("dapple_eat");
+			GameResources.getInstance().TexMap.remove(oldTex);
 			newTexPixmap =GameResources.getInstance().TexPixMap.get("dapple_eat");
-			newGodSwim = new Texture(newTexPixmap);
-			GameResources.getInstance().TexMap.put("dapple_eat", newGodSwim);
+			newTex = new Texture(newTexPixmap);
+			GameResources.getInstance().TexMap.put("dapple_eat", newTex);
 			GameResources.getInstance().Player.fishAnim.InitEatAni("dapple_eat", 6, 2, 12, 0.06f);
 			
-			oldTexGodSwim = GameResources.getInstance().TexMap.get("dapple_turn");
-			GameResources.getInstance().TexMap.remove(oldTexGodSwim);
+			oldTex = GameResources.getInstance().TexMap.get("dapple_turn");
+			GameResources.getInstance().TexMap.remove(oldTex);
 			newTexPixmap =GameResources.getInstance().TexPixMap.get("dapple_turn");
-			newGodSwim = new Texture(newTexPixmap);
-			GameResources.getInstance().TexMap.put("dapple_turn", newGodSwim);
+			newTex = new Texture(newTexPixmap);
+			GameResources.getInstance().TexMap.put("dapple_turn", newTex);
 			GameResources.getInstance().Player.fishAnim.InitTurnAniRe("dapple_turn", 6, 2, 12, 0.01f);
 			//主角类型
 			GameResources.getInstance().Player.curplayAnim = GameResources.getInstance().Player.fishAnim;
 			//小主形象
-			oldTexGodSwim = GameResources.getInstance().TexMap.get("mygod_swim");
-			GameResources.getInstance().TexMap.remove(oldTexGodSwim);
+			oldTex = GameResources.getInstance().TexMap.get("mygod_swim");
+			GameResources.getInstance().TexMap.remove(oldTex);
 			newTexPixmap =GameResources.getInstance().TexPixMap.get("mygod_swim");
-			newGodSwim = new Texture(newTexPixmap);
-			GameResources.getInstance().TexMap.put("mygod_swim", newGodSwim);
+			newTex = new Texture(newTexPixmap);
+			GameResources.getInstance().TexMap.put("mygod_swim", newTex);
 			GameResources.getInstance().Player.godAnim.InitIdleAni("mygod_swim", 6, 2, 12, 0.03f);
 			GameResources.getInstance().Player.godAnim.InitSwimAni("mygod_swim", 6, 2, 12, 0.03f);
 			
-			oldTexGodSwim = GameResources.getInstance().TexMap.get("mygod_eat");
-			GameResources.getInstance().TexMap.remove(oldTexGodSwim);
+			oldTex = GameResources.getInstance().TexMap.get("mygod_eat");
+			GameResources.getInstance().TexMap.remove(oldTex);
 			newTexPixmap =GameResources.getInstance().TexPixMap.get("mygod_eat");
-			newGodSwim = new Texture(newTexPixmap);
-			GameResources.getInstance().TexMap.put("mygod_eat", newGodSwim);
+			newTex = new Texture(newTexPixmap);
+			GameResources.getInstance().TexMap.put("mygod_eat", newTex);
 			GameResources.getInstance().Player.godAnim.InitEatAni("mygod_eat", 6, 2, 12, 0.03f);
 			
-			oldTexGodSwim = GameResources.getInstance().TexMap.get("mygod_turn");
-			GameResources.getInstance().TexMap.remove(oldTexGodSwim);
+			oldTex = GameResources.getInstance().TexMap.get("mygod_turn");
+			GameResources.getInstance().TexMap.remove(oldTex);
 			newTexPixmap =GameResources.getInstance().TexPixMap.get("mygod_turn");
-			newGodSwim = new Texture(newTexPixmap);
-			GameResources.getInstance().TexMap.put("mygod_turn", newGodSwim);
+			newTex = new Texture(newTexPixmap);
+			GameResources.getInstance().TexMap.put("mygod_turn", newTex);
 			GameResources.getInstance().Player.godAnim.InitTurnAniRe("mygod_turn", 6, 2, 12, 0.01f);
 			//当前状态恢复
-			if(GameResources.getInstance().Player.fishAnim.fishleftright == false){
+			if(!GameResources.getInstance().Player.fishAnim.fishleftright){
 				GameResources.getInstance().Player.fishAnim.CurrentAnimation = GameResources.getInstance().Player.fishAnim.IdelAnimationLeft;
 				GameResources.getInstance().Player.curplayAnim.CurrentAnimation = GameResources.getInstance().Player.fishAnim.IdelAnimationLeft;
 				GameResources.getInstance().Player.godAnim.CurrentAnimation  = GameResources.getInstance().Player.godAnim.IdelAnimationLeft;
@@ -576,10 +570,9 @@ public class FishFightGame extends Game {
 	
 	//根据进度，恢复关卡内NPC与道具的贴图
 	public void ReSetMissionNPC() {
-		int curMis = GameResources.getInstance().PickUpNum;
 		// Only PickUpNum values 1 to 30 have a case. Any other value skips the NPC rebuild
 		// entirely.
-		switch(curMis){
+		switch(GameResources.getInstance().PickUpNum){
 		case 1: 
 			ReSetAniTex("xiaoyu01");
 			ReSetAniTex("fish_08");
@@ -962,11 +955,11 @@ public class FishFightGame extends Game {
 	 * key with no Pixmap makes the Texture constructor fail.
 	 */
 	public void ReSetAniTex(String aniStr) {
-		Texture oldTexGodSwim = GameResources.getInstance().TexMap.get(aniStr);
-		GameResources.getInstance().TexMap.remove(oldTexGodSwim);
+		Texture oldTex = GameResources.getInstance().TexMap.get(aniStr);
+		GameResources.getInstance().TexMap.remove(oldTex);
 		Pixmap newTexPixmap =GameResources.getInstance().TexPixMap.get(aniStr);
-		Texture newGodSwim = new Texture(newTexPixmap);
-		GameResources.getInstance().TexMap.put(aniStr, newGodSwim);
+		Texture newTex = new Texture(newTexPixmap);
+		GameResources.getInstance().TexMap.put(aniStr, newTex);
 	}
 
 	/**
@@ -974,7 +967,7 @@ public class FishFightGame extends Game {
 	 * loop is bounded by size because the array can be longer than the number of children.
 	 */
 	public void ReSetNPCGroup(FishNPCGroup group) {
-		Actor[] arr = (Actor[]) group.getChildren().begin();
+		Actor[] arr = group.getChildren().begin();
 		for(int i = 0; i < group.getChildren().size; i++){
 			FishNPC item = ((FishNPC) arr[i]);
 			RetSetFishNPCTexs(item);
@@ -986,7 +979,7 @@ public class FishFightGame extends Game {
 	 * group keep their current animation.
 	 */
 	public void ReSetPropsGroup(PropsGroup propsGroup, GAMESTATE propsType) {
-		Actor[] arr = (Actor[]) propsGroup.getChildren().begin();
+		Actor[] arr = propsGroup.getChildren().begin();
 		for(int i = 0; i < propsGroup.getChildren().size; i++){
 			PropsNPC item = ((PropsNPC) arr[i]);
 			if(item.props_type == propsType){
@@ -996,28 +989,19 @@ public class FishFightGame extends Game {
 	}
 	
 	public void ReSetPropsTex(PropsNPC item) {
-		GAMESTATE item1 = item.props_type;
-		switch (item1) {
+		switch (item.props_type) {
 		case PROPS_JELLYFISH:
 			Texture texSource = GameResources.getInstance().TexMap.get("jellyjpg");
 			// The jellyfish sheet is one row of 8 frames. At 0.1 seconds per frame, one pass takes
 			// 0.8 seconds, and NORMAL mode plays it once without looping.
-			TextureRegion[][]frames = TextureRegion.split(texSource, texSource.getWidth()/8, texSource.getHeight()/1);
-			Array<TextureRegion> fishPictures = new Array<TextureRegion>();
-			TextureRegion tempTR;
-			int curnum = 1;
+			TextureRegion[][]frames = TextureRegion.split(texSource, texSource.getWidth()/8, texSource.getHeight());
+			Array<TextureRegion> arrayFramesLeft = new Array<TextureRegion>();
 			for(int j = 0; j < 1; j++){
 				for(int i = 0; i < 8; i++){											
-					fishPictures.add(frames[j][i]);
-					tempTR = new TextureRegion(frames[j][i]);
-					// curnum starts at 1, so it reaches 9 only after the eighth frame. The break
-					// therefore never cuts the row short.
-					curnum++;
-					if(curnum > 8)
-						break;
+					arrayFramesLeft.add(frames[j][i]);
 				}
 			}
-			item.props_AnimationOne = new Animation(0.1f, fishPictures);
+			item.props_AnimationOne = new Animation(0.1f, arrayFramesLeft);
 			item.props_AnimationOne.setPlayMode(Animation.NORMAL);
 			break;
 		default:
@@ -1031,23 +1015,21 @@ public class FishFightGame extends Game {
 	 */
 	public void RetSetFishNPCTexs(FishNPC item) {
 		TextureRegion[][]frames;
+		// The direction is saved before InitAnimations and written back afterwards, so the NPC
+		// keeps facing the same way it did before the rebuild.
 		Boolean tempBool = item.fishAnim.fishleftright;
 		Texture texSource;
-		GAMESTATE item1 = item.npc_type;
-		switch(item1){
+		switch (item.npc_type) {
 		case NPC_fish_04:
 			texSource= GameResources.getInstance().TexMap.get("fish_04");
 			frames = TextureRegion.split(texSource, texSource.getWidth()/3, texSource.getHeight()/6);
 			
-			// The direction is saved before InitAnimations and written back afterwards, so the NPC
-			// keeps facing the same way it did before the rebuild.
-			tempBool = item.fishAnim.fishleftright;
 			// Sheets of the numbered fish are 3 columns by 6 rows and use the two-argument
 			// InitAnimations. The small-fish sheets below are 6 by 4 and use the one-argument
 			// form.
 			item.fishAnim.InitAnimations(frames, 1);
 			item.fishAnim.fishleftright = tempBool;
-			if(item.fishAnim.fishleftright == false){
+			if(!item.fishAnim.fishleftright){
 				item.fishAnim.CurrentAnimation = item.fishAnim.IdelAnimationLeft;
 			}else{
 				item.fishAnim.CurrentAnimation = item.fishAnim.IdelAnimationRight;
@@ -1058,10 +1040,9 @@ public class FishFightGame extends Game {
 			texSource= GameResources.getInstance().TexMap.get("fish_02");
 			frames = TextureRegion.split(texSource, texSource.getWidth()/3, texSource.getHeight()/6);
 			
-			tempBool = item.fishAnim.fishleftright;
 			item.fishAnim.InitAnimations(frames, 1);
 			item.fishAnim.fishleftright = tempBool;
-			if(item.fishAnim.fishleftright == false){
+			if(!item.fishAnim.fishleftright){
 				item.fishAnim.CurrentAnimation = item.fishAnim.IdelAnimationLeft;
 			}else{
 				item.fishAnim.CurrentAnimation = item.fishAnim.IdelAnimationRight;
@@ -1072,10 +1053,9 @@ public class FishFightGame extends Game {
 			texSource= GameResources.getInstance().TexMap.get("fish_00");
 			frames = TextureRegion.split(texSource, texSource.getWidth()/3, texSource.getHeight()/6);
 			
-			tempBool = item.fishAnim.fishleftright;
 			item.fishAnim.InitAnimations(frames, 1);
 			item.fishAnim.fishleftright = tempBool;
-			if(item.fishAnim.fishleftright == false){
+			if(!item.fishAnim.fishleftright){
 				item.fishAnim.CurrentAnimation = item.fishAnim.IdelAnimationLeft;
 			}else{
 				item.fishAnim.CurrentAnimation = item.fishAnim.IdelAnimationRight;
@@ -1086,10 +1066,9 @@ public class FishFightGame extends Game {
 			texSource= GameResources.getInstance().TexMap.get("fish_09");
 			frames = TextureRegion.split(texSource, texSource.getWidth()/3, texSource.getHeight()/6);
 			
-			tempBool = item.fishAnim.fishleftright;
 			item.fishAnim.InitAnimations(frames, 1);
 			item.fishAnim.fishleftright = tempBool;
-			if(item.fishAnim.fishleftright == false){
+			if(!item.fishAnim.fishleftright){
 				item.fishAnim.CurrentAnimation = item.fishAnim.IdelAnimationLeft;
 			}else{
 				item.fishAnim.CurrentAnimation = item.fishAnim.IdelAnimationRight;
@@ -1100,10 +1079,9 @@ public class FishFightGame extends Game {
 			texSource= GameResources.getInstance().TexMap.get("fish_10");
 			frames = TextureRegion.split(texSource, texSource.getWidth()/3, texSource.getHeight()/6);
 			
-			tempBool = item.fishAnim.fishleftright;
 			item.fishAnim.InitAnimations(frames, 1);
 			item.fishAnim.fishleftright = tempBool;
-			if(item.fishAnim.fishleftright == false){
+			if(!item.fishAnim.fishleftright){
 				item.fishAnim.CurrentAnimation = item.fishAnim.IdelAnimationLeft;
 			}else{
 				item.fishAnim.CurrentAnimation = item.fishAnim.IdelAnimationRight;
@@ -1114,10 +1092,9 @@ public class FishFightGame extends Game {
 			texSource= GameResources.getInstance().TexMap.get("fish_03");
 			frames = TextureRegion.split(texSource, texSource.getWidth()/3, texSource.getHeight()/6);
 			
-			tempBool = item.fishAnim.fishleftright;
 			item.fishAnim.InitAnimations(frames, 1);
 			item.fishAnim.fishleftright = tempBool;
-			if(item.fishAnim.fishleftright == false){
+			if(!item.fishAnim.fishleftright){
 				item.fishAnim.CurrentAnimation = item.fishAnim.IdelAnimationLeft;
 			}else{
 				item.fishAnim.CurrentAnimation = item.fishAnim.IdelAnimationRight;
@@ -1128,10 +1105,9 @@ public class FishFightGame extends Game {
 			texSource= GameResources.getInstance().TexMap.get("fish_08");
 			frames = TextureRegion.split(texSource, texSource.getWidth()/3, texSource.getHeight()/6);
 			
-			tempBool = item.fishAnim.fishleftright;
 			item.fishAnim.InitAnimations(frames, 1);
 			item.fishAnim.fishleftright = tempBool;
-			if(item.fishAnim.fishleftright == false){
+			if(!item.fishAnim.fishleftright){
 				item.fishAnim.CurrentAnimation = item.fishAnim.IdelAnimationLeft;
 			}else{
 				item.fishAnim.CurrentAnimation = item.fishAnim.IdelAnimationRight;
@@ -1142,10 +1118,9 @@ public class FishFightGame extends Game {
 			texSource= GameResources.getInstance().TexMap.get("xiaoyu01");
 			frames = TextureRegion.split(texSource, texSource.getWidth()/6, texSource.getHeight()/4);
 			
-			tempBool = item.fishAnim.fishleftright;
 			item.fishAnim.InitAnimations(frames);
 			item.fishAnim.fishleftright = tempBool;
-			if(item.fishAnim.fishleftright == false){
+			if(!item.fishAnim.fishleftright){
 				item.fishAnim.CurrentAnimation = item.fishAnim.IdelAnimationLeft;
 			}else{
 				item.fishAnim.CurrentAnimation = item.fishAnim.IdelAnimationRight;
@@ -1155,10 +1130,9 @@ public class FishFightGame extends Game {
 			texSource= GameResources.getInstance().TexMap.get("xiaoyu02");
 			frames = TextureRegion.split(texSource, texSource.getWidth()/6, texSource.getHeight()/4);
 			
-			tempBool = item.fishAnim.fishleftright;
 			item.fishAnim.InitAnimations(frames);
 			item.fishAnim.fishleftright = tempBool;
-			if(item.fishAnim.fishleftright == false){
+			if(!item.fishAnim.fishleftright){
 				item.fishAnim.CurrentAnimation = item.fishAnim.IdelAnimationLeft;
 			}else{
 				item.fishAnim.CurrentAnimation = item.fishAnim.IdelAnimationRight;
@@ -1169,10 +1143,9 @@ public class FishFightGame extends Game {
 			texSource= GameResources.getInstance().TexMap.get("xiaoyu03");
 			frames = TextureRegion.split(texSource, texSource.getWidth()/6, texSource.getHeight()/4);
 			
-			tempBool = item.fishAnim.fishleftright;
 			item.fishAnim.InitAnimations(frames);
 			item.fishAnim.fishleftright = tempBool;
-			if(item.fishAnim.fishleftright == false){
+			if(!item.fishAnim.fishleftright){
 				item.fishAnim.CurrentAnimation = item.fishAnim.IdelAnimationLeft;
 			}else{
 				item.fishAnim.CurrentAnimation = item.fishAnim.IdelAnimationRight;
@@ -1188,7 +1161,7 @@ public class FishFightGame extends Game {
 			item.fishAnim.InitEatAni("JohnDory_eat", 2, 3, 6, 0.06f);
 			// tempBool holds the direction from before the rebuild, as in the split-sheet cases.
 			item.fishAnim.fishleftright = tempBool;
-			if(item.fishAnim.fishleftright == false){
+			if(!item.fishAnim.fishleftright){
 				item.fishAnim.CurrentAnimation = item.fishAnim.IdelAnimationLeft;
 			}else{
 				item.fishAnim.CurrentAnimation = item.fishAnim.IdelAnimationRight;
@@ -1201,7 +1174,7 @@ public class FishFightGame extends Game {
 			item.fishAnim.InitTurnAniRe("surgeonFish_turn", 5, 1, 5, 0.06f);
 			item.fishAnim.InitEatAni("surgeonFish_eat", 5, 1, 5, 0.06f);
 			item.fishAnim.fishleftright = tempBool;
-			if(item.fishAnim.fishleftright == false){
+			if(!item.fishAnim.fishleftright){
 				item.fishAnim.CurrentAnimation = item.fishAnim.IdelAnimationLeft;
 			}else{
 				item.fishAnim.CurrentAnimation = item.fishAnim.IdelAnimationRight;
@@ -1214,7 +1187,7 @@ public class FishFightGame extends Game {
 			item.fishAnim.InitTurnAniRe("tuna_turn", 5, 1, 5, 0.06f);
 			item.fishAnim.InitEatAni("tuna_eat", 6, 1, 6, 0.06f);
 			item.fishAnim.fishleftright = tempBool;
-			if(item.fishAnim.fishleftright == false){
+			if(!item.fishAnim.fishleftright){
 				item.fishAnim.CurrentAnimation = item.fishAnim.IdelAnimationLeft;
 			}else{
 				item.fishAnim.CurrentAnimation = item.fishAnim.IdelAnimationRight;
@@ -1227,7 +1200,7 @@ public class FishFightGame extends Game {
 			item.fishAnim.InitTurnAniRe("shark_turn", 5, 1, 5, 0.06f);
 			item.fishAnim.InitEatAni("shark_eat", 2, 3, 6, 0.06f);
 			item.fishAnim.fishleftright = tempBool;
-			if(item.fishAnim.fishleftright == false){
+			if(!item.fishAnim.fishleftright){
 				item.fishAnim.CurrentAnimation = item.fishAnim.IdelAnimationLeft;
 			}else{
 				item.fishAnim.CurrentAnimation = item.fishAnim.IdelAnimationRight;
@@ -1240,7 +1213,7 @@ public class FishFightGame extends Game {
 			item.fishAnim.InitTurnAniRe("angler_turn", 5, 1, 5, 0.06f);
 			item.fishAnim.InitSwimAni("angler_swim", 5, 3, 15, 0.06f);
 			item.fishAnim.fishleftright = tempBool;
-			if(item.fishAnim.fishleftright == false){
+			if(!item.fishAnim.fishleftright){
 				item.fishAnim.CurrentAnimation = item.fishAnim.IdelAnimationLeft;
 			}else{
 				item.fishAnim.CurrentAnimation = item.fishAnim.IdelAnimationRight;
@@ -1253,7 +1226,7 @@ public class FishFightGame extends Game {
 			item.fishAnim.InitTurnAniRe("marlin_turn", 5, 1, 5, 0.06f);
 			item.fishAnim.InitEatAni("marlin_eat", 5, 1, 5, 0.06f);
 			item.fishAnim.fishleftright = tempBool;
-			if(item.fishAnim.fishleftright == false){
+			if(!item.fishAnim.fishleftright){
 				item.fishAnim.CurrentAnimation = item.fishAnim.IdelAnimationLeft;
 			}else{
 				item.fishAnim.CurrentAnimation = item.fishAnim.IdelAnimationRight;
@@ -1266,7 +1239,7 @@ public class FishFightGame extends Game {
 			item.fishAnim.InitTurnAniRe("parrot_turn", 5, 1, 5, 0.06f);
 			item.fishAnim.InitEatAni("parrot_eat", 6, 1, 6, 0.06f);
 			item.fishAnim.fishleftright = tempBool;
-			if(item.fishAnim.fishleftright == false){
+			if(!item.fishAnim.fishleftright){
 				item.fishAnim.CurrentAnimation = item.fishAnim.IdelAnimationLeft;
 			}else{
 				item.fishAnim.CurrentAnimation = item.fishAnim.IdelAnimationRight;
@@ -1279,7 +1252,7 @@ public class FishFightGame extends Game {
 			item.fishAnim.InitTurnAniRe("orca_turn", 5, 1, 5, 0.06f);
 			item.fishAnim.InitSwimAni("orca_swim", 5, 3, 15, 0.06f);
 			item.fishAnim.fishleftright = tempBool;
-			if(item.fishAnim.fishleftright == false){
+			if(!item.fishAnim.fishleftright){
 				item.fishAnim.CurrentAnimation = item.fishAnim.IdelAnimationLeft;
 			}else{
 				item.fishAnim.CurrentAnimation = item.fishAnim.IdelAnimationRight;
@@ -1294,7 +1267,7 @@ public class FishFightGame extends Game {
 			item.fishAnim.InitTurnAniRe("barracuda_turn", 5, 1, 5, 0.06f);
 			item.fishAnim.InitSwimAni("barracuda_swim", 5, 3, 14, 0.06f);
 			item.fishAnim.fishleftright = tempBool;
-			if(item.fishAnim.fishleftright == false){
+			if(!item.fishAnim.fishleftright){
 				item.fishAnim.CurrentAnimation = item.fishAnim.IdelAnimationLeft;
 			}else{
 				item.fishAnim.CurrentAnimation = item.fishAnim.IdelAnimationRight;
@@ -1307,7 +1280,7 @@ public class FishFightGame extends Game {
 			item.fishAnim.InitTurnAniRe("ugly_turn", 4, 3, 12, 0.06f);
 			item.fishAnim.InitEatAni("ugly_eat", 4, 3, 12, 0.06f);
 			item.fishAnim.fishleftright = tempBool;
-			if(item.fishAnim.fishleftright == false){
+			if(!item.fishAnim.fishleftright){
 				item.fishAnim.CurrentAnimation = item.fishAnim.IdelAnimationLeft;
 			}else{
 				item.fishAnim.CurrentAnimation = item.fishAnim.IdelAnimationRight;
@@ -1320,7 +1293,7 @@ public class FishFightGame extends Game {
 			item.fishAnim.InitTurnAniRe("Lion_turn", 5, 1, 5, 0.06f);
 			item.fishAnim.InitEatAni("Lion_eat", 6, 1, 6, 0.06f);
 			item.fishAnim.fishleftright = tempBool;
-			if(item.fishAnim.fishleftright == false){
+			if(!item.fishAnim.fishleftright){
 				item.fishAnim.CurrentAnimation = item.fishAnim.IdelAnimationLeft;
 			}else{
 				item.fishAnim.CurrentAnimation = item.fishAnim.IdelAnimationRight;
@@ -1334,7 +1307,7 @@ public class FishFightGame extends Game {
 			item.fishAnim.InitTurnAniRe("GoldFish_turn", 6, 2, 11, 0.06f);
 			item.fishAnim.InitSwimAni("GoldFish_swim", 6, 2, 11, 0.06f);
 			item.fishAnim.fishleftright = tempBool;
-			if(item.fishAnim.fishleftright == false){
+			if(!item.fishAnim.fishleftright){
 				item.fishAnim.CurrentAnimation = item.fishAnim.IdelAnimationLeft;
 			}else{
 				item.fishAnim.CurrentAnimation = item.fishAnim.IdelAnimationRight;
@@ -1346,7 +1319,7 @@ public class FishFightGame extends Game {
 			item.fishAnim.InitTurnAniRe("ZebraShark_turn", 5, 2, 10, 0.06f);
 			item.fishAnim.InitSwimAni("ZebraShark_swim", 5, 2, 10, 0.06f);
 			item.fishAnim.fishleftright = tempBool;
-			if(item.fishAnim.fishleftright == false){
+			if(!item.fishAnim.fishleftright){
 				item.fishAnim.CurrentAnimation = item.fishAnim.IdelAnimationLeft;
 			}else{
 				item.fishAnim.CurrentAnimation = item.fishAnim.IdelAnimationRight;

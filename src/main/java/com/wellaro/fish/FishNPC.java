@@ -1,7 +1,6 @@
 package com.wellaro.fish;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
@@ -87,11 +86,11 @@ public class FishNPC extends Actor {
 	
 	public Boolean becomesamll = false;
 	
-	public void InitNPCAnimation(GAMESTATE NPCGO)
+	public void InitNPCAnimation(GAMESTATE npcType)
 	{
 		fishAnim = new FishAnimations();
 		
-		switch (NPCGO) {
+		switch (npcType) {
 			case NPC_JohnDory:
 				fishAnim.InitIdleAni("JohnDory_swim",5,3,15,0.06f);			
 				fishAnim.InitSwimAni("JohnDory_swim",5,3,15,0.06f);
@@ -368,7 +367,7 @@ public class FishNPC extends Actor {
 	 * Sets the eat box size and the head offset per species. Unlisted types keep 64x64 with no
 	 * offset.
 	 */
-	public void InitNPCEatSprite(GAMESTATE NPCGO)
+	public void InitNPCEatSprite(GAMESTATE npcType)
 	{
 		offseteatX = 0.0f;
 		offseteatY = 0.0f;
@@ -376,7 +375,7 @@ public class FishNPC extends Actor {
 		float eatsizex;
 		float eatsizey;
 		
-		switch (NPCGO) {
+		switch (npcType) {
 		case NPC_fish_00:
 			
 			eatsizex = 40.0f;
@@ -586,8 +585,8 @@ public class FishNPC extends Actor {
 					if(tailnum == 1 || tailnum == 3 || tailnum == 5)
 					{
 						// tail_reandy is a boxed Boolean. It is null until birthplace() sets it,
-						// so this comparison would throw for a fish that was never spawned.
-						if (tail_reandy== false)
+						// so this check would throw for a fish that was never spawned.
+						if (!tail_reandy)
 						{
 							tail_reandy = true;						
 							
@@ -603,12 +602,11 @@ public class FishNPC extends Actor {
 							fishai.gokiller = true;
 						}
 						
-						Color temp = new Color(1.0f, 1 - tailtime, 1- tailtime, 1.0f);
-						fishSprite.setColor(temp);
+						fishSprite.setColor(new Color(1.0f, 1 - tailtime, 1- tailtime, 1.0f));
 					}
 					else
 					{
-						if(fishai.gokiller == true)
+						if(fishai.gokiller)
 						{
 							
 							// The killer state lasts 10 s. Green and blue rise as tailtime*0.125
@@ -618,12 +616,11 @@ public class FishNPC extends Actor {
 							{
 								tailtime = 0.0f;
 								fishai.gokiller = false;
-								fishSprite.setColor(new Color(1.0f,1.0f,1.0f,1.0f));					
+								fishSprite.setColor(Color.WHITE);					
 							}
 							else
 							{
-								Color temp = new Color(1.0f, tailtime*0.125f, tailtime*0.125f, 1.0f);
-								fishSprite.setColor(temp);
+								fishSprite.setColor(new Color(1.0f, tailtime*0.125f, tailtime*0.125f, 1.0f));
 							}
 								
 						}					
@@ -638,7 +635,7 @@ public class FishNPC extends Actor {
 				// A dizzy fish stands still. It goes back to swimming when the Dizziness effect
 				// turns itself off.
 				moveref(0, 0);
-				if(dizzy.GetEnable() == false)
+				if(!dizzy.GetEnable())
 				{
 					alive = 1;
 				}
@@ -661,11 +658,9 @@ public class FishNPC extends Actor {
         
         
         
-        Boolean res = false;
-        
         // The sign of speedx, scaled up, picks the facing of the swim animation. The animation
         // clock restarts whenever the animation changes.
-        res = fishAnim.AnimationSwtich(GAMESTATE.FISH_ANI_SWIN,0.0f,speedx*1000.0f,stateTime);
+        Boolean res = fishAnim.AnimationSwtich(GAMESTATE.FISH_ANI_SWIN,0.0f,speedx*1000.0f,stateTime);
         if(res)
         {
         	stateTime = 0.0f;
@@ -734,8 +729,7 @@ public class FishNPC extends Actor {
 			tailtarget_sprite = new Sprite(npcTexture);
 		}
 		
-		Color temp = new Color(1.0f, 1.0f, 1.0f, 1.0f);
-		fishSprite.setColor(temp);
+		fishSprite.setColor(Color.WHITE);
 		
 		float posx = 0.0f;
 		float posy = 0.0f;
@@ -911,14 +905,12 @@ public class FishNPC extends Actor {
 			// This branch resets speedx to the base velocity, but the leftward branch keeps its
 			// speed.
 			speedx = velocity;
-			{
-				float posx = MathUtils.random(0,rangx);
-				
-				float posy = MathUtils.random(0,bgsprite.getHeight() - sizey);
-				
-				curposx = posx;
-				curposy = posy;
-			}
+			float posx = MathUtils.random(0,rangx);
+			
+			float posy = MathUtils.random(0,bgsprite.getHeight() - sizey);
+			
+			curposx = posx;
+			curposy = posy;
 		}
 		else
 		{
@@ -1062,49 +1054,43 @@ public class FishNPC extends Actor {
 			eat_rect.width = eat_sprite.getWidth();
 			eat_rect.height = eat_sprite.getHeight();
 			
-			Boolean res = false;
-			
-			int index =0;
-			
 			FishNPC item;
 			
 			Actor [] fishactors  = GameResources.getInstance().SmallFishGroup.getChildren().begin();
 			
 			Rectangle rectangle = new Rectangle();
 			
-			for(index = 0; index < GameResources.getInstance().SmallFishGroup.getChildren().size; index++)
+			for(int index = 0; index < GameResources.getInstance().SmallFishGroup.getChildren().size; index++)
 			{
 				item = (FishNPC) fishactors[index];
+				if(item.alive == 1)
 				{
-					if(item.alive == 1)
-					{
 
-						rectangle.x = item.fishSprite.getX();
-						rectangle.y = item.fishSprite.getY();
-						rectangle.width = item.fishSprite.getWidth();
-						rectangle.height = item.fishSprite.getHeight();	
-						
-						if(eat_rect.overlaps(rectangle))
+					rectangle.x = item.fishSprite.getX();
+					rectangle.y = item.fishSprite.getY();
+					rectangle.width = item.fishSprite.getWidth();
+					rectangle.height = item.fishSprite.getHeight();	
+					
+					if(eat_rect.overlaps(rectangle))
+					{
+						Boolean res = fishAnim.AnimationSwtich(GAMESTATE.FISH_ANI_EAT,0.0f,0.0f,stateTime);
+						if(res)
 						{
-							res = fishAnim.AnimationSwtich(GAMESTATE.FISH_ANI_EAT,0.0f,0.0f,stateTime);
-							if(res)
-							{
-								stateTime = 0.0f;
-							}
-							
-							// The prey enters state 2 and is pulled toward this fish's sprite by
-							// its own FishDeath.
-							item.alive = 2;
-							item.killer_sprite = fishSprite;
-							item.endx = item.fishSprite.getX();
-							item.endy = item.fishSprite.getY();
-							item.endleftright = fishAnim.fishleftright;
-							
-							// At most one small fish is caught per frame.
-							break;
-						}									
-					}					
-				}		
+							stateTime = 0.0f;
+						}
+						
+						// The prey enters state 2 and is pulled toward this fish's sprite by
+						// its own FishDeath.
+						item.alive = 2;
+						item.killer_sprite = fishSprite;
+						item.endx = item.fishSprite.getX();
+						item.endy = item.fishSprite.getY();
+						item.endleftright = fishAnim.fishleftright;
+						
+						// At most one small fish is caught per frame.
+						break;
+					}									
+				}					
 			}
 			GameResources.getInstance().SmallFishGroup.getChildren().end();
 		}
@@ -1112,8 +1098,6 @@ public class FishNPC extends Actor {
 	
 	public void FishEatPlayer()
 	{
-		Boolean res = false;
-		
 		// The player is eaten only when this fish ranks strictly higher in the food chain than the
 		// player's current size.
 		if(foodchain.getI() > GameResources.getInstance().Player.player_big.getI())
@@ -1133,7 +1117,7 @@ public class FishNPC extends Actor {
 				
 				if(eat_rect.overlaps(playerrect))
 				{
-					res = fishAnim.AnimationSwtich(GAMESTATE.FISH_ANI_EAT,0.0f,0.0f,stateTime);
+					Boolean res = fishAnim.AnimationSwtich(GAMESTATE.FISH_ANI_EAT,0.0f,0.0f,stateTime);
 					if(res)
 					{
 						stateTime = 0.0f;
@@ -1156,7 +1140,7 @@ public class FishNPC extends Actor {
 					
 					// A catch ends killer mode and clears the red tint at once.
 					fishai.gokiller = false;
-					fishSprite.setColor(new Color(1.0f,1.0f,1.0f,1.0f));
+					fishSprite.setColor(Color.WHITE);
 				}
 			}
 		}
@@ -1227,11 +1211,11 @@ public class FishNPC extends Actor {
 			}
 			
 			// position moves linearly from the capture point toward the killer's mouth
-			cursizex = endx + (eatcx - endx)*deathtime/deathtimeMax;
+			float movex = endx + (eatcx - endx)*deathtime/deathtimeMax;
 			
-			cursizey = endy + (eatcy - endy)*deathtime/deathtimeMax;
+			float movey = endy + (eatcy - endy)*deathtime/deathtimeMax;
 			
-			fishSprite.setPosition(cursizex, cursizey);
+			fishSprite.setPosition(movex, movey);
 		}
 		
 		
@@ -1249,12 +1233,12 @@ public class FishNPC extends Actor {
 			
 			PropsNPC item;
 			
-			Actor [] fishactors  = propsgroup.getChildren().begin();
+			Actor [] propsactors  = propsgroup.getChildren().begin();
 			
 			
 			for(int index = 0; index < propsgroup.getChildren().size; index++)
 			{
-				item = (PropsNPC) fishactors[index];
+				item = (PropsNPC) propsactors[index];
 				
 				
 					switch (item.props_type) {
@@ -1292,11 +1276,9 @@ public class FishNPC extends Actor {
 								
 								if(GameResources.getInstance().soundenable == 1)
 								{
-									Sound sop = GameResources.getInstance().SoundMap.get("eatGulp");
-									sop.play();
+									GameResources.getInstance().SoundMap.get("eatGulp").play();
 									
-									Sound sop1 = GameResources.getInstance().SoundMap.get("mineExplode");
-									sop1.play();
+									GameResources.getInstance().SoundMap.get("mineExplode").play();
 									
 								}
 							}
