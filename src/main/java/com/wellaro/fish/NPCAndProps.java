@@ -22,7 +22,6 @@ public class NPCAndProps {
 	public PearlshellGroup shell_group = null; //珍珠蚌组
 	public PropsGroup props_group = null; //道具组
 	public ArrayList<FishNPC> become_list = null;	
-	private int num = 0;
 	private Sprite backsprite = null;
 	
 	/**
@@ -921,8 +920,8 @@ public class NPCAndProps {
 		
 		// Puffers use their own InitPuffer set-up, with a pool of 10, at most 4 alive and one
 		// every 2 seconds, and they spawn through GoonBirthPuffer.
-		TextureAtlas xiaoyu031 = GameResources.getInstance().AtlasMap.get("pufferFish");
-		puffer_group.InitPuffer(10, xiaoyu031, backsprite);
+		TextureAtlas texatlas = GameResources.getInstance().AtlasMap.get("pufferFish");
+		puffer_group.InitPuffer(10, texatlas, backsprite);
 		puffer_group.max_num = 4;
 		puffer_group.birth_interval = 2.0f;
 	}
@@ -962,8 +961,8 @@ public class NPCAndProps {
 		poisonous_group.max_num = 4;
 		poisonous_group.birth_interval = 2.0f;
 		
-		TextureAtlas xiaoyu031 = GameResources.getInstance().AtlasMap.get("pufferFish");
-		puffer_group.InitPuffer(10, xiaoyu031, backsprite);
+		TextureAtlas texatlas = GameResources.getInstance().AtlasMap.get("pufferFish");
+		puffer_group.InitPuffer(10, texatlas, backsprite);
 		puffer_group.max_num = 4;
 		puffer_group.birth_interval = 2.0f;
 	}
@@ -1351,8 +1350,8 @@ public class NPCAndProps {
 		poisonous_group.birth_interval = 2.0f;
 		
 		
-		TextureAtlas xiaoyu03 = GameResources.getInstance().AtlasMap.get("pufferFish");
-		puffer_group.InitPuffer(10, xiaoyu03, backsprite);
+		TextureAtlas texatlas = GameResources.getInstance().AtlasMap.get("pufferFish");
+		puffer_group.InitPuffer(10, texatlas, backsprite);
 		puffer_group.max_num = 4;
 		puffer_group.birth_interval = 2.0f;
 	}

@@ -23,7 +23,7 @@ public class PearlShell extends Actor {
 	public int alive = 0;
 	public int type = 0;// 0空壳，1普通珍珠，2黑珍珠，3生命
 	private int randnum = 0;
-	private int shownum = 0;
+	private int maxRand = 0;
 	public float showtime;
 	public float interval;// 时间间隔
 	private float posx;// 位置
@@ -42,13 +42,12 @@ public class PearlShell extends Actor {
 	PearlShell(){
 		
 	}
-	public void Init(Sprite backsprite, float cx, float cy,int Typenum) {
+	public void Init(Sprite backsprite, float cx, float cy,int maxRand) {
 
 		TextureAtlas texatlas = GameResources.getInstance().AtlasMap.get("pears");
-		Array<TextureAtlas.AtlasRegion> ArrayFrames = new Array<TextureAtlas.AtlasRegion>();
 		// findRegions returns a new Array on each call, so clear() after each pair only empties
 		// the list the previous pair just used.
-		ArrayFrames = texatlas.findRegions("no_open");
+		Array<TextureAtlas.AtlasRegion> ArrayFrames = texatlas.findRegions("no_open");
 		NoAnimationOpen = new Animation(0.07f, ArrayFrames);
 		NoAnimationOpen.setPlayMode(Animation.NORMAL);
 		// Open and close share one frame list, and REVERSED makes the close play the open frames
@@ -78,12 +77,12 @@ public class PearlShell extends Actor {
 		BlackPearAnimationClose.setPlayMode(Animation.REVERSED);
 	
 		// ************以上加载了打开动画与关闭动画,总共四种珍珠贝******************//
-		shownum = Typenum;
-		// randnum stays in 0..Typenum, and only values 0..9 have a case; above 9, CurrentAnimation
+		this.maxRand = maxRand;
+		// randnum stays in 0..maxRand, and only values 0..9 have a case; above 9, CurrentAnimation
 		// stays null and the getKeyFrame call below fails.
-		randnum = MathUtils.random(0, shownum);
-		// Values 0..8 cycle empty, pearl, black pearl, so life (9) appears only when Typenum is 9.
-		// For example, Typenum 5 gives two chances in six of each kind and never life.
+		randnum = MathUtils.random(0, maxRand);
+		// Values 0..8 cycle empty, pearl, black pearl, so life (9) appears only when maxRand is 9.
+		// For example, maxRand 5 gives two chances in six of each kind and never life.
 		switch (randnum) {
 		case 0:
 			type = 0;
@@ -148,8 +147,8 @@ public class PearlShell extends Actor {
 		if (alive==3) {
 			// Adds a random 0..3 offset on every draw while in state 3, so the shell shakes before
 			// it closes.
-			float cx = posx + (float)MathUtils.random(0, 3);   //闭合前抖动
-			float cy = posy + (float)MathUtils.random(0, 3);
+			float cx = posx + MathUtils.random(0, 3);   //闭合前抖动
+			float cy = posy + MathUtils.random(0, 3);
 			pearl_sprite.setPosition(bgsprite.getX() + cx, bgsprite.getY() + cy);
 		}
 		else 
@@ -183,7 +182,6 @@ public class PearlShell extends Actor {
 			interval = 0f;
 			if (CurrentAnimation.isAnimationFinished(stateTime)) {
 				alive = 2; // 打开动画结束
-				interval = 0f;
 			}
 			break;
 		case 2:
@@ -247,7 +245,6 @@ public class PearlShell extends Actor {
 			interval = 0f;
 			if (CurrentAnimation.isAnimationFinished(stateTime)) {
 				alive = 5; // 闭合动画结束
-				interval = 0f;
 			}
 			break;
 		case 5:
@@ -259,7 +256,7 @@ public class PearlShell extends Actor {
 				stateTime = 0f;
 				// Picks the next content for the next cycle only after the close animation and the
 				// rest time have passed.
-				randnum = MathUtils.random(0, shownum);
+				randnum = MathUtils.random(0, maxRand);
 				switch (randnum) {
 				case 0:
 					type = 0;

@@ -6,12 +6,11 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 public class PearlshellGroup extends Group {
 	
 	/**
-	 * type is passed to Init as Typenum, the top of the random range, and is not a fixed shell
-	 * type.
+	 * maxRand is passed to Init as the top of the random range that picks the shell's content.
 	 */
-	public void AddShell(Sprite backsprite,float cx,float cy,int type){
-		PearlShell shells=new PearlShell();
-		shells.Init(backsprite, cx, cy,type);
-		this.addActor(shells);
+	public void AddShell(Sprite backsprite,float cx,float cy,int maxRand){
+		PearlShell shell=new PearlShell();
+		shell.Init(backsprite, cx, cy,maxRand);
+		this.addActor(shell);
 	}
 }

@@ -9,7 +9,7 @@ import com.badlogic.gdx.utils.SnapshotArray;
 public class PropsGroup extends Group {
 
 	 
-	private float nextgo = 0;
+	private float bluego = 0;
 	private float littlego = 0;
 	private float smallgo = 0;
 	PropsGroup()
@@ -44,14 +44,14 @@ public class PropsGroup extends Group {
 
 	@Override
 	public void act(float delta) {
-		SnapshotArray array = this.getChildren();
-		nextgo +=delta ;
+		SnapshotArray<Actor> array = this.getChildren();
+		bluego +=delta ;
 		littlego +=delta ;
 		smallgo +=delta ;
 		PropsNPC item;
 		// begin() snapshots the children, so actors added or removed while looping don't disturb
 		// this pass; it must be paired with end() below.
-		Actor[] items = (Actor[]) array.begin();
+		Actor[] items = array.begin();
 		int n = array.size;
 		for(int i = 0; i < n; i++){
 			// Every child must be a PropsNPC, or this cast throws.
@@ -61,10 +61,10 @@ public class PropsGroup extends Group {
 			 // keeps growing while none is dead, so the next dead one respawns at once.
 			 if(item.props_type ==GAMESTATE.PROPS_BLUE
 					 && item.alive==0
-					 && nextgo>1 )
+					 && bluego>1 )
 			 {
 				  item.birthplace(-100, 0);
-				  nextgo=0;
+				  bluego=0;
 			 }
 			 if(item.props_type ==GAMESTATE.PROPS_LITTLE
 					 && item.alive==0
@@ -119,8 +119,8 @@ public class PropsGroup extends Group {
 	{ 
 		PropsNPC item;
 		PropsNPC res=null;
-		SnapshotArray array = this.getChildren();
-		Actor[] items = (Actor[]) array.begin();
+		SnapshotArray<Actor> array = this.getChildren();
+		Actor[] items = array.begin();
 		int n = array.size;
 		for(int i = 0; i < n; i++)
 		{
