@@ -44,13 +44,11 @@ public class DiscribeStage extends  Stage {
         Texture tex = GameResources.getInstance().TexMap.get("GameDescription");
         discribe_back = new Image(tex);
         addActor(discribe_back);
-        // Neither this value nor the outer i is used afterwards.
-        int i = GameTextSet.getInstance().GetCurMissionNum("FishFight_MissNum_Belrare")-1;
         // -1 matches no pick, so the first change() always fills the page.
         cheange_num = -1;
 
         int hy = (int)GameResources.getInstance().goonbutton.getHeight();
-        GameResources.getInstance().goonbutton.setPosition(600.0f,SaladTools.getRefY(420,480,hy));
+        GameResources.getInstance().goonbutton.setPosition(600.0f,SaladTools.getRefY(420,GameResources.getInstance().StandardScreenHeight,hy));
         addActor(GameResources.getInstance().goonbutton);
         // goonbutton is shared through GameResources, so each call adds another listener.
         GameResources.getInstance().goonbutton.addListener(new InputListener() {
@@ -99,7 +97,7 @@ public class DiscribeStage extends  Stage {
         });
 
         int hya = (int)GameResources.getInstance().disgoback.getHeight();
-        GameResources.getInstance().disgoback.setPosition(10.0f,SaladTools.getRefY(420,480,hya));
+        GameResources.getInstance().disgoback.setPosition(10.0f,SaladTools.getRefY(420,GameResources.getInstance().StandardScreenHeight,hya));
         addActor(GameResources.getInstance().disgoback);
         GameResources.getInstance().disgoback.addListener(new InputListener() {
             @Override
@@ -115,17 +113,16 @@ public class DiscribeStage extends  Stage {
             }
         });
 
-        Texture npcTexture = GameResources.getInstance().TexMap.get("Discribe");
+        Texture sheetTexture = GameResources.getInstance().TexMap.get("Discribe");
         // The sheet is cut into 5 columns and 6 rows. Integer division drops any leftover pixels
         // at the right or bottom edge.
-        TextureRegion[][] tmp = TextureRegion.split(npcTexture, npcTexture.getWidth() / 5,
-                npcTexture.getHeight() / 6);
+        TextureRegion[][] tmp = TextureRegion.split(sheetTexture, sheetTexture.getWidth() / 5,
+                sheetTexture.getHeight() / 6);
         fishPictures = new Array<TextureRegion>();
         // Frames are stored row by row, so index = row*5 + column, up to 30 pictures.
-        for (int i2 = 0; i2 < 6; i2++) {
+        for (int i = 0; i < 6; i++) {
             for (int j = 0; j < 5; j++) {
-                fishPictures.add(tmp[i2][j]);
-                tempTR = new TextureRegion(tmp[i2][j]);
+                fishPictures.add(tmp[i][j]);
             }
         }
 
@@ -148,7 +145,7 @@ public class DiscribeStage extends  Stage {
                 // The old picture is removed so images do not pile up.
                 discribe_fishimage.remove();
             }
-            tempTR = fishPictures.get(GameResources.getInstance().PickUpNum - 1);
+            tempTR = fishPictures.get(cheange_num);
             discribe_fishimage = new Image(tempTR);
             addActor(discribe_fishimage);
             discribe_fishimage.setPosition(cx,cy);

@@ -38,27 +38,27 @@ public class MapStage extends Stage {
 	public Label life_label;
 	public Image popup_back;
 	
-	MapStage(float worldWidth, float worldHeight, boolean stretch) {
-		super(worldWidth, worldHeight, stretch);
+	MapStage(float worldWidth, float worldHeight, boolean keepAspectRatio) {
+		super(worldWidth, worldHeight, keepAspectRatio);
 	}
 	
 	@Override
 	public void act()
 	{
 		boolean isTouched=Gdx.input.isTouched();
-		float firstX=Gdx.input.getDeltaX()*GameResources.getInstance().ScreenSizeScaleX;
+		float dragDeltaX=Gdx.input.getDeltaX()*GameResources.getInstance().ScreenSizeScaleX;
 		// a fast drag starts a fling that slows down after release
-		if(Math.abs(firstX)>10)
+		if(Math.abs(dragDeltaX)>10)
 		{
-			map_accelx=0.05f*firstX;
+			map_accelx=0.05f*dragDeltaX;
 			map_accEnable=true;
-			map_curspreed=map_spreedMax*firstX;
+			map_curspreed=map_spreedMax*dragDeltaX;
 			map_spreedtime=0;
 		}
 		float mx;
 		if(isTouched)
 		{
-			mx=map_back.getX()+firstX;
+			mx=map_back.getX()+dragDeltaX;
 			map_back.setX(mx);
 		}
 		else if(map_accEnable)
@@ -83,41 +83,41 @@ public class MapStage extends Stage {
 		if(mx<-1248)mx=-1248;
 		map_back.setX(mx);
 		
-		int mcx=(int) mis_image[0].getWidth();
-		float mchalf=mcx*0.5f;
-		mis_image[0].setPosition(144+mx, SaladTools.getRefY(-5, GameResources.getInstance().StandardScreenHeight, mcx));
-		mis_image[1].setPosition(224+mx-mchalf, SaladTools.getRefY((int)(359-mchalf), GameResources.getInstance().StandardScreenHeight, mcx));
-		mis_image[2].setPosition(484+mx-mchalf, SaladTools.getRefY((int)(326-mchalf), GameResources.getInstance().StandardScreenHeight, mcx));
-		mis_image[3].setPosition(437+mx-mchalf, SaladTools.getRefY((int)(92-mchalf), GameResources.getInstance().StandardScreenHeight, mcx));
-		mis_image[4].setPosition(895+mx-mchalf, SaladTools.getRefY((int)(196-mchalf), GameResources.getInstance().StandardScreenHeight, mcx));
-		mis_image[5].setPosition(1206+mx-mchalf, SaladTools.getRefY((int)(101-mchalf), GameResources.getInstance().StandardScreenHeight, mcx));
-		mis_image[6].setPosition(1592+mx-mchalf, SaladTools.getRefY((int)(88-mchalf), GameResources.getInstance().StandardScreenHeight, mcx));
-		mis_image[7].setPosition(1448+mx-mchalf, SaladTools.getRefY((int)(332-mchalf), GameResources.getInstance().StandardScreenHeight, mcx));
-		mis_image[8].setPosition(1915+mx-mchalf, SaladTools.getRefY((int)(303-mchalf), GameResources.getInstance().StandardScreenHeight, mcx));
+		int markerSize=(int) mis_image[0].getWidth();
+		float markerHalf=markerSize*0.5f;
+		mis_image[0].setPosition(144+mx, SaladTools.getRefY(-5, GameResources.getInstance().StandardScreenHeight, markerSize));
+		mis_image[1].setPosition(224+mx-markerHalf, SaladTools.getRefY((int)(359-markerHalf), GameResources.getInstance().StandardScreenHeight, markerSize));
+		mis_image[2].setPosition(484+mx-markerHalf, SaladTools.getRefY((int)(326-markerHalf), GameResources.getInstance().StandardScreenHeight, markerSize));
+		mis_image[3].setPosition(437+mx-markerHalf, SaladTools.getRefY((int)(92-markerHalf), GameResources.getInstance().StandardScreenHeight, markerSize));
+		mis_image[4].setPosition(895+mx-markerHalf, SaladTools.getRefY((int)(196-markerHalf), GameResources.getInstance().StandardScreenHeight, markerSize));
+		mis_image[5].setPosition(1206+mx-markerHalf, SaladTools.getRefY((int)(101-markerHalf), GameResources.getInstance().StandardScreenHeight, markerSize));
+		mis_image[6].setPosition(1592+mx-markerHalf, SaladTools.getRefY((int)(88-markerHalf), GameResources.getInstance().StandardScreenHeight, markerSize));
+		mis_image[7].setPosition(1448+mx-markerHalf, SaladTools.getRefY((int)(332-markerHalf), GameResources.getInstance().StandardScreenHeight, markerSize));
+		mis_image[8].setPosition(1915+mx-markerHalf, SaladTools.getRefY((int)(303-markerHalf), GameResources.getInstance().StandardScreenHeight, markerSize));
 		
-		mcx=(int) mis_image_small[0].getWidth();
-		mchalf=mcx*0.5f;
-		mis_image_small[0].setPosition(105+mx-mchalf, SaladTools.getRefY((int)(132-mchalf), GameResources.getInstance().StandardScreenHeight, mcx));
-		mis_image_small[1].setPosition(155+mx-mchalf, SaladTools.getRefY((int)(247-mchalf), GameResources.getInstance().StandardScreenHeight, mcx));
-		mis_image_small[2].setPosition(370+mx-mchalf, SaladTools.getRefY((int)(358-mchalf), GameResources.getInstance().StandardScreenHeight, mcx));
-		mis_image_small[3].setPosition(386+mx-mchalf, SaladTools.getRefY((int)(240-mchalf), GameResources.getInstance().StandardScreenHeight, mcx));
-		mis_image_small[4].setPosition(301+mx-mchalf, SaladTools.getRefY((int)(166-mchalf), GameResources.getInstance().StandardScreenHeight, mcx));
-		mis_image_small[5].setPosition(572+mx-mchalf, SaladTools.getRefY((int)(52-mchalf), GameResources.getInstance().StandardScreenHeight, mcx));
-		mis_image_small[6].setPosition(696+mx-mchalf, SaladTools.getRefY((int)(79-mchalf), GameResources.getInstance().StandardScreenHeight, mcx));
-		mis_image_small[7].setPosition(819+mx-mchalf, SaladTools.getRefY((int)(105-mchalf), GameResources.getInstance().StandardScreenHeight, mcx));
-		mis_image_small[8].setPosition(960+mx-mchalf, SaladTools.getRefY((int)(320-mchalf), GameResources.getInstance().StandardScreenHeight, mcx));
-		mis_image_small[9].setPosition(1057+mx-mchalf, SaladTools.getRefY((int)(391-mchalf), GameResources.getInstance().StandardScreenHeight, mcx));
-		mis_image_small[10].setPosition(1198+mx-mchalf, SaladTools.getRefY((int)(385-mchalf), GameResources.getInstance().StandardScreenHeight, mcx));
-		mis_image_small[11].setPosition(1173+mx-mchalf, SaladTools.getRefY((int)(254-mchalf), GameResources.getInstance().StandardScreenHeight, mcx));
-		mis_image_small[12].setPosition(1070+mx-mchalf, SaladTools.getRefY((int)(167-mchalf), GameResources.getInstance().StandardScreenHeight, mcx));
-		mis_image_small[13].setPosition(1354+mx-mchalf, SaladTools.getRefY((int)(67-mchalf), GameResources.getInstance().StandardScreenHeight, mcx));
-		mis_image_small[14].setPosition(1475+mx-mchalf, SaladTools.getRefY((int)(96-mchalf), GameResources.getInstance().StandardScreenHeight, mcx));
-		mis_image_small[15].setPosition(1540+mx-mchalf, SaladTools.getRefY((int)(215-mchalf), GameResources.getInstance().StandardScreenHeight, mcx));
-		mis_image_small[16].setPosition(1577+mx-mchalf, SaladTools.getRefY((int)(383-mchalf), GameResources.getInstance().StandardScreenHeight, mcx));
-		mis_image_small[17].setPosition(1658+mx-mchalf, SaladTools.getRefY((int)(290-mchalf), GameResources.getInstance().StandardScreenHeight, mcx));
-		mis_image_small[18].setPosition(1703+mx-mchalf, SaladTools.getRefY((int)(177-mchalf), GameResources.getInstance().StandardScreenHeight, mcx));
-		mis_image_small[19].setPosition(1798+mx-mchalf, SaladTools.getRefY((int)(79-mchalf), GameResources.getInstance().StandardScreenHeight, mcx));
-		mis_image_small[20].setPosition(1881+mx-mchalf, SaladTools.getRefY((int)(174-mchalf), GameResources.getInstance().StandardScreenHeight, mcx));
+		markerSize=(int) mis_image_small[0].getWidth();
+		markerHalf=markerSize*0.5f;
+		mis_image_small[0].setPosition(105+mx-markerHalf, SaladTools.getRefY((int)(132-markerHalf), GameResources.getInstance().StandardScreenHeight, markerSize));
+		mis_image_small[1].setPosition(155+mx-markerHalf, SaladTools.getRefY((int)(247-markerHalf), GameResources.getInstance().StandardScreenHeight, markerSize));
+		mis_image_small[2].setPosition(370+mx-markerHalf, SaladTools.getRefY((int)(358-markerHalf), GameResources.getInstance().StandardScreenHeight, markerSize));
+		mis_image_small[3].setPosition(386+mx-markerHalf, SaladTools.getRefY((int)(240-markerHalf), GameResources.getInstance().StandardScreenHeight, markerSize));
+		mis_image_small[4].setPosition(301+mx-markerHalf, SaladTools.getRefY((int)(166-markerHalf), GameResources.getInstance().StandardScreenHeight, markerSize));
+		mis_image_small[5].setPosition(572+mx-markerHalf, SaladTools.getRefY((int)(52-markerHalf), GameResources.getInstance().StandardScreenHeight, markerSize));
+		mis_image_small[6].setPosition(696+mx-markerHalf, SaladTools.getRefY((int)(79-markerHalf), GameResources.getInstance().StandardScreenHeight, markerSize));
+		mis_image_small[7].setPosition(819+mx-markerHalf, SaladTools.getRefY((int)(105-markerHalf), GameResources.getInstance().StandardScreenHeight, markerSize));
+		mis_image_small[8].setPosition(960+mx-markerHalf, SaladTools.getRefY((int)(320-markerHalf), GameResources.getInstance().StandardScreenHeight, markerSize));
+		mis_image_small[9].setPosition(1057+mx-markerHalf, SaladTools.getRefY((int)(391-markerHalf), GameResources.getInstance().StandardScreenHeight, markerSize));
+		mis_image_small[10].setPosition(1198+mx-markerHalf, SaladTools.getRefY((int)(385-markerHalf), GameResources.getInstance().StandardScreenHeight, markerSize));
+		mis_image_small[11].setPosition(1173+mx-markerHalf, SaladTools.getRefY((int)(254-markerHalf), GameResources.getInstance().StandardScreenHeight, markerSize));
+		mis_image_small[12].setPosition(1070+mx-markerHalf, SaladTools.getRefY((int)(167-markerHalf), GameResources.getInstance().StandardScreenHeight, markerSize));
+		mis_image_small[13].setPosition(1354+mx-markerHalf, SaladTools.getRefY((int)(67-markerHalf), GameResources.getInstance().StandardScreenHeight, markerSize));
+		mis_image_small[14].setPosition(1475+mx-markerHalf, SaladTools.getRefY((int)(96-markerHalf), GameResources.getInstance().StandardScreenHeight, markerSize));
+		mis_image_small[15].setPosition(1540+mx-markerHalf, SaladTools.getRefY((int)(215-markerHalf), GameResources.getInstance().StandardScreenHeight, markerSize));
+		mis_image_small[16].setPosition(1577+mx-markerHalf, SaladTools.getRefY((int)(383-markerHalf), GameResources.getInstance().StandardScreenHeight, markerSize));
+		mis_image_small[17].setPosition(1658+mx-markerHalf, SaladTools.getRefY((int)(290-markerHalf), GameResources.getInstance().StandardScreenHeight, markerSize));
+		mis_image_small[18].setPosition(1703+mx-markerHalf, SaladTools.getRefY((int)(177-markerHalf), GameResources.getInstance().StandardScreenHeight, markerSize));
+		mis_image_small[19].setPosition(1798+mx-markerHalf, SaladTools.getRefY((int)(79-markerHalf), GameResources.getInstance().StandardScreenHeight, markerSize));
+		mis_image_small[20].setPosition(1881+mx-markerHalf, SaladTools.getRefY((int)(174-markerHalf), GameResources.getInstance().StandardScreenHeight, markerSize));
 		
 		// the current mission marker fades in and out
 		if(flicker)
@@ -142,9 +142,9 @@ public class MapStage extends Stage {
 		temp.setColor(temp.getColor().r, temp.getColor().g, temp.getColor().b, flicker_a);
 		
 		int hy=(int) GameResources.getInstance().mapgoback.getHeight();
-		GameResources.getInstance().mapgoback.setPosition(10+mx,SaladTools.getRefY(420, 480, hy));
+		GameResources.getInstance().mapgoback.setPosition(10+mx,SaladTools.getRefY(420, GameResources.getInstance().StandardScreenHeight, hy));
 		hy=(int) GameResources.getInstance().gobuybutton.getHeight();
-		GameResources.getInstance().gobuybutton.setPosition(10+mx,SaladTools.getRefY(350, 480, hy));
+		GameResources.getInstance().gobuybutton.setPosition(10+mx,SaladTools.getRefY(350, GameResources.getInstance().StandardScreenHeight, hy));
 	}
 
 	private int bignum=9;
@@ -240,7 +240,7 @@ public class MapStage extends Stage {
 		this.addActor(money_label);
 		
 		int hy=(int) GameResources.getInstance().mapgoback.getHeight();
-		GameResources.getInstance().mapgoback.setPosition(10,SaladTools.getRefY(420, 480, hy));
+		GameResources.getInstance().mapgoback.setPosition(10,SaladTools.getRefY(420, GameResources.getInstance().StandardScreenHeight, hy));
 		this.addActor( GameResources.getInstance().mapgoback);
 		GameResources.getInstance().mapgoback.addListener(new InputListener(){
 			 @Override
@@ -255,7 +255,7 @@ public class MapStage extends Stage {
 		});
 		
 		hy=(int) GameResources.getInstance().gobuybutton.getHeight();
-		GameResources.getInstance().gobuybutton.setPosition(10,SaladTools.getRefY(350, 480, hy));
+		GameResources.getInstance().gobuybutton.setPosition(10,SaladTools.getRefY(350, GameResources.getInstance().StandardScreenHeight, hy));
 		this.addActor( GameResources.getInstance().gobuybutton);
 		GameResources.getInstance().gobuybutton.addListener(new InputListener(){
 			 @Override
@@ -344,7 +344,7 @@ public class MapStage extends Stage {
 			 public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) 
 			 {
 				 if(GameResources.getInstance().soundenable==1)
-					 GameResources.getInstance().StartMenuScreen.touch_music.play();;
+					 GameResources.getInstance().StartMenuScreen.touch_music.play();
 				 
 				 GameResources.getInstance().StartMenuScreen.stage_state=2;
 				 Gdx.input.setInputProcessor(GameResources.getInstance().StartMenuScreen.discribe_stage);	

@@ -65,11 +65,11 @@ public class UIHead extends Actor
 	{
 		stage = curstage;
 		headui = new Image(GameResources.getInstance().TexMap.get("GameHeadUI"));
-		headui.setPosition(0, SaladTools.getRefY(0, 480, (int)headui.getHeight()));
+		headui.setPosition(0, SaladTools.getRefY(0, GameResources.getInstance().StandardScreenHeight, (int)headui.getHeight()));
 		
 		TextureRegion trtemp = GameResources.getInstance().playprompt.findRegion("upupup");
 		upui = new Image(trtemp);
-		upui.setPosition(63, SaladTools.getRefY(27, 480, (int)upui.getHeight()));
+		upui.setPosition(63, SaladTools.getRefY(27, GameResources.getInstance().StandardScreenHeight, (int)upui.getHeight()));
 		upui.setScaleX(0.01f);
 		
 		trtemp = GameResources.getInstance().playprompt.findRegion("comboBg");
@@ -268,7 +268,7 @@ public class UIHead extends Actor
 		{  
 		    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button)  
 		    {  
-				if (GameResources.getInstance().Player.god_enable	== false &&
+				if (!GameResources.getInstance().Player.god_enable &&
 						GameResources.getInstance().Player.player_alive == GAMESTATE.PLAY_ALIVE &&
 						nhks_num >=1 )
 				{
@@ -307,7 +307,7 @@ public class UIHead extends Actor
 		{  
 		    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button)  
 		    {  
-		    	if (GameResources.getInstance().Player.wudi_enable	== false &&
+		    	if (!GameResources.getInstance().Player.wudi_enable &&
 						GameResources.getInstance().Player.player_alive == GAMESTATE.PLAY_ALIVE &&
 						jzz_num >=1 )
 				{
@@ -428,8 +428,8 @@ public class UIHead extends Actor
 				combo_promp[combobig-1].ShowTime(true);
 				if(GameResources.getInstance().soundenable == 1)
 				{
-	           	 	Sound poison_sound = GameResources.getInstance().SoundMap.get("combolevel");
-	           	 	poison_sound.play();
+	           	 	Sound combo_sound = GameResources.getInstance().SoundMap.get("combolevel");
+	           	 	combo_sound.play();
 				}
 			}
 			
@@ -695,7 +695,7 @@ public class UIHead extends Actor
 	{
 		// num maps linearly onto the bar width, with 99 as full. For example, num 33 gives scale
 		// 0.333. Values above 99 are not clamped here.
-		upui.setScaleX((float)num/99.0f);
+		upui.setScaleX(num/99.0f);
 	}
 	
 	/**
@@ -952,10 +952,8 @@ public class UIHead extends Actor
 		public Boolean	enable;
 		PromptShow(String regionName)
 		{
-			prompt_image = null;
 			TextureRegion trtemp = GameResources.getInstance().playprompt.findRegion(regionName);
 			prompt_image = new Image(trtemp);
-			time = 0;
 			alpha = 1;
 			cx=0;
 			cy=0;
@@ -1054,12 +1052,8 @@ public class UIHead extends Actor
 			
 			// The pop-up is anchored at the player's current sprite position, taken when ShowTime
 			// is called, including when it is hiding the image.
-			float px = GameResources.getInstance().Player.fishSprite02.getX();
-			float py = GameResources.getInstance().Player.fishSprite02.getY();
-			GameResources.getInstance().CurrentBg.getX();
-			GameResources.getInstance().CurrentBg.getY();
-			cx=px;
-			cy=py;
+			cx = GameResources.getInstance().Player.fishSprite02.getX();
+			cy = GameResources.getInstance().Player.fishSprite02.getY();
 			enable = on;
 			combo_image.setVisible(enable);
 			time = 0;
