@@ -1,7 +1,5 @@
 package com.wellaro.fish;
 
-import android.widget.TextView;
-
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -27,8 +25,7 @@ public class DeveloperStage extends  Stage{
         super(width,height,keepAspectRatio);
     }
     /**
-     * Despite the name, this is an ordinary method, not a constructor, and must be called after
-     * construction to build the page.
+     * Builds the page; must be called after construction.
      */
     public void DeveloperStageShow(Label.LabelStyle WhiteLS,Label.LabelStyle OrangeLS, Label.LabelStyle YellowLS)
     {
@@ -43,8 +40,6 @@ public class DeveloperStage extends  Stage{
         goods_01 = new Label("游戏名称：吞食鱼之大鱼吃小鱼\n游戏类型：休闲益智",white_labelstyle);
         goods_01.setPosition(150.0f,344);
         addActor(goods_01);
-        // The view is created and discarded; it needs MainFishFight.context to be set already.
-        new TextView(MainFishFight.context);
         goods_02 = new Label("示例游戏工作室\n客服电话：400-000-0000\n客服邮箱：support@game.example\n游戏版本：1.9",white_labelstyle);
         goods_02.setPosition(150.0f,179);
         addActor(goods_02);

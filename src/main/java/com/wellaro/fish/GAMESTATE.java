@@ -144,15 +144,15 @@ public enum GAMESTATE {
 	UNUSEFUL(99999);
 	
 	//定义私有变量
-    private int i ;
+    private int code ;
 
     //构造函数，枚举类型只能为私有
-    private GAMESTATE(int i){
-        this.i = i ;
+    private GAMESTATE(int code){
+        this.code = code ;
     }
     
     public int getI() {
-		return i;
+		return code;
 	}
     
     /**

@@ -30,7 +30,7 @@ import java.util.Date;
  */
 public class HttpLog implements Runnable {
 	/** 服务器地址*/
-	private String URL;
+	private String postUrl;
 	/** 路径名*/	
 	private final String INTERNAME="/main/inter/postapptrack";
 	/** 日志缓存*/	
@@ -62,7 +62,7 @@ public class HttpLog implements Runnable {
 		log.code = code;		
 		log.infomess = infomess;
 		log.platform = "Android";
-		log.datetime = dateFormat.format(new java.util.Date());
+		log.datetime = dateFormat.format(new Date());
 		log.memid = "0";			
 		// logAl is a plain ArrayList that upLogThread also reads and removes from on another
 		// thread, so both change it only under its lock.
@@ -109,7 +109,7 @@ public class HttpLog implements Runnable {
 			}
 			try {
 				/**发送post数据*/
-				result = send(URL, new String[][] {{"data"},{jsonArr.toString()}}, "POST");
+				result = send(postUrl, new String[][] {{"data"},{jsonArr.toString()}}, "POST");
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -214,10 +214,10 @@ public class HttpLog implements Runnable {
 	}
 	/**
 	 * url定义
-	 * @param uRL
+	 * @param url
 	 */
-	public void setURL(String uRL) {
-		URL = uRL+INTERNAME;
+	public void setURL(String url) {
+		postUrl = url+INTERNAME;
 	}
 	/**
 	 * 缓存容量

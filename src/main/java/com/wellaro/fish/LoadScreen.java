@@ -119,10 +119,8 @@ public class LoadScreen extends DefaultScreen implements InputProcessor {
 				GameResources.getInstance().texture.getWidth() / 4, 
 				GameResources.getInstance().texture.getHeight() / 8);
 		 
-	   int ranx;
-	   int rany;
-	   ranx= MathUtils.random(0, 3);
-	   rany= MathUtils.random(0, 7);
+	   int ranx = MathUtils.random(0, 3);
+	   int rany = MathUtils.random(0, 7);
 
 		 FlowerImage = new Image(tmp[rany][ranx]); 
 		
@@ -132,7 +130,6 @@ public class LoadScreen extends DefaultScreen implements InputProcessor {
 		FlowerImage.setPosition((width - FlowerImage.getWidth()) * 0.5f ,
 				(height - FlowerImage.getHeight()) * 0.9f);
 		 
-		int hei;
 		String text = "\n装载中,请稍后...";
 		
 		labelstyle = new Label.LabelStyle(GameResources.getInstance().font, Color.WHITE);
@@ -164,8 +161,8 @@ public class LoadScreen extends DefaultScreen implements InputProcessor {
 		{
 			// Picks a tip index from 1 to 5 inclusive, so loadText needs at least 6 entries. Index
 			// 0 is never chosen.
-			hei = MathUtils.random(1, 5);
-			text = GameTextSet.getInstance().loadText[hei] + text;
+			int tipIndex = MathUtils.random(1, 5);
+			text = GameTextSet.getInstance().loadText[tipIndex] + text;
 			GameResources.getInstance().app_start = 1;	
 			
 			waitlabel.setText(text);
@@ -173,7 +170,6 @@ public class LoadScreen extends DefaultScreen implements InputProcessor {
 		}
 		else
 		{
-			//Fiction;
 		
 			if(GameResources.getInstance().mission == GAMESTATE.GAME_MENU)
 			{
@@ -193,7 +189,6 @@ public class LoadScreen extends DefaultScreen implements InputProcessor {
 		stage.addActor(FlowerImage);
 		   stage.addActor(waitlabel);
 		 
-		  GameResources.getInstance().nextgo = false;
 		  
 		  // Music plays only when the stored setting is exactly 1.
 		  if(GameTextSet.getInstance().GetCurMissionNum("Music_enalbe_Belrare") == 1)
@@ -391,7 +386,7 @@ public class LoadScreen extends DefaultScreen implements InputProcessor {
 		
 	}
 	
-	//create room instances
+	// load the NPC props of scene PickUpNum
 	public void LoadNPCProps()
 	{  
 		
@@ -537,7 +532,7 @@ public class LoadScreen extends DefaultScreen implements InputProcessor {
 		  }
 		}
 	}
-	//unload room instances
+	// unload the NPC props of scene PickUpNum
 	public void UnLoadNPCProps()
 	{
      // Uses the current PickUpNum. It must still name the scene that was loaded, or the wrong

@@ -61,8 +61,8 @@ public class MainMenuSreen extends DefaultScreen implements InputProcessor{
  public int con01=0;
  public Boolean soundeanble=true;
  float fade=1.0f;
- Boolean yy=false;
- private Boolean prtigo=false;
+ Boolean backKeyHandled=false;
+ private Boolean effectAtSecondSpot=false;
  Preferences prefs = Gdx.app.getPreferences("FishFightPreferences");
  Music music=null;
  Music touch_music=null;
@@ -152,15 +152,15 @@ int index;
 	{
 		  Gdx.gl.glClearColor(0.7f,0.7f, 0.7f, 1);
 		  Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
-		  // yy latches the back key so the shutdown runs once while the key stays down across
-		  // frames. show() resets it.
-		  if(Gdx.input.isKeyPressed(Input.Keys.BACK)&&!yy)
+		  // backKeyHandled latches the back key so the shutdown runs once while the key stays
+		  // down across frames. show() resets it.
+		  if(Gdx.input.isKeyPressed(Input.Keys.BACK)&&!backKeyHandled)
 		  {
 			  String netmessage=MainFishFight.imsi+"_GameMenuEnd";
 				GameResources.getInstance().log.addLog("3", netmessage);
 				
 			  System.out.println("Back Pressed");
-			 yy=true;
+			 backKeyHandled=true;
 			 // Shared resources and this screen's particle objects are released before the process
 			 // ends.
 			 GameResources.getInstance().dispose();
@@ -186,15 +186,15 @@ int index;
 		    	 
 		    	 MoveButton(delta);
 		    	 // alternate the menu effect between two spots each frame
-		    	 if(prtigo)
+		    	 if(effectAtSecondSpot)
 		    	 {
 		    		 effect.setPosition(663, SaladTools.getRefY(420, 480, 0));
-		    		 prtigo=false;
+		    		 effectAtSecondSpot=false;
 		    	 }
 		    	 else
 		    	 {
 		    		 effect.setPosition(714, SaladTools.getRefY(397, 480, 0));
-		    		 prtigo=true;
+		    		 effectAtSecondSpot=true;
 		    	 }
 		    	 // Spawns menu fish over time, within the max_num and birth_interval set in
 		    	 // StageShow.
@@ -307,7 +307,7 @@ int index;
 		  map_stage.MapStageShow(labelstyle, orange_labelstyle, yellow_labelstyle);
 		  developer_stage.DeveloperStageShow(labelstyle, orange_labelstyle, yellow_labelstyle);
 	      SettingStageShow();
-	      yy=false;
+	      backKeyHandled=false;
 		  
 		  // Input goes to the stage of the current state, so returning to this screen resumes the
 		  // same sub-menu.
@@ -341,53 +341,53 @@ int index;
 	ImageButton bottontemp=null;
 	private float[] buttonbutmove ;
 	/**
-	 * Makes each menu button and the logo bob along a sine path. seep_x is the vertical amplitude
-	 * (3) and seep_y the horizontal one (1.5). Example: at phase pi/2 an element sits 3 units
+	 * Makes each menu button and the logo bob along a sine path. amp_y is the vertical amplitude
+	 * (3) and amp_x the horizontal one (1.5). Example: at phase pi/2 an element sits 3 units
 	 * above and 1.5 units right of its base. The base positions repeat those used in StageShow.
 	 */
 	public void MoveButton(float delta)
 	{
-		float seep_x=3f;
-		float seep_y=1.5f;
+		float amp_y=3f;
+		float amp_x=1.5f;
 		
 		bottontemp=GameResources.getInstance().startbutton;
 		float bx=250f;
 		float by=SaladTools.getRefY(157, 480, (int)(GameResources.getInstance().startbutton.getHeight()));
 		buttonbutmove[0]+=delta;
-		by+=MathUtils.sin(buttonbutmove[0])*seep_x;
-		bx+=MathUtils.sin(buttonbutmove[0])*seep_y;
+		by+=MathUtils.sin(buttonbutmove[0])*amp_y;
+		bx+=MathUtils.sin(buttonbutmove[0])*amp_x;
 		bottontemp.setPosition(bx, by);
 		
 		bottontemp=GameResources.getInstance().timebutton;
 		bx=267f;
 		by=SaladTools.getRefY(243, 480, (int)(GameResources.getInstance().timebutton.getHeight()));
 		buttonbutmove[1]+=delta;
-		by+=MathUtils.sin(buttonbutmove[1])*seep_x;
-		bx+=MathUtils.sin(buttonbutmove[1])*seep_y;
+		by+=MathUtils.sin(buttonbutmove[1])*amp_y;
+		bx+=MathUtils.sin(buttonbutmove[1])*amp_x;
 		bottontemp.setPosition(bx, by);
 		
 		bottontemp=GameResources.getInstance().topbutton;
 		bx=187f;
 		by=SaladTools.getRefY(320, 480, (int)(GameResources.getInstance().topbutton.getHeight()));
 		buttonbutmove[2]+=delta;
-		by+=MathUtils.sin(buttonbutmove[2])*seep_x;
-		bx+=MathUtils.sin(buttonbutmove[2])*seep_y;
+		by+=MathUtils.sin(buttonbutmove[2])*amp_y;
+		bx+=MathUtils.sin(buttonbutmove[2])*amp_x;
 		bottontemp.setPosition(bx, by);
 		
 		bottontemp=GameResources.getInstance().optionbutton;
 		bx=412f;
 		by=SaladTools.getRefY(331, 480, (int)(GameResources.getInstance().optionbutton.getHeight()));
 		buttonbutmove[3]+=delta;
-		by+=MathUtils.sin(buttonbutmove[3])*seep_x;
-		bx+=MathUtils.sin(buttonbutmove[3])*seep_y;
+		by+=MathUtils.sin(buttonbutmove[3])*amp_y;
+		bx+=MathUtils.sin(buttonbutmove[3])*amp_x;
 		bottontemp.setPosition(bx, by);
 		
 		bottontemp=GameResources.getInstance().endbutton;
 		bx=331f;
 		by=SaladTools.getRefY(379, 480, (int)(GameResources.getInstance().endbutton.getHeight()));
 		buttonbutmove[4]+=delta;
-		by+=MathUtils.sin(buttonbutmove[4])*seep_x;
-		bx+=MathUtils.sin(buttonbutmove[4])*seep_y;
+		by+=MathUtils.sin(buttonbutmove[4])*amp_y;
+		bx+=MathUtils.sin(buttonbutmove[4])*amp_x;
 		bottontemp.setPosition(bx, by);
 		
 		// The logo's base here replaces the centred position set in StageShow from the first frame
@@ -395,8 +395,8 @@ int index;
 		buttonbutmove[5]+=delta;
 		bx=224f;
 		by=SaladTools.getRefY(24, 480, (int)(GameResources.getInstance().LogoImage.getHeight()));
-		by+=MathUtils.sin(buttonbutmove[5])*seep_x;
-		bx+=MathUtils.sin(buttonbutmove[5])*seep_y;
+		by+=MathUtils.sin(buttonbutmove[5])*amp_y;
+		bx+=MathUtils.sin(buttonbutmove[5])*amp_x;
 		GameResources.getInstance().LogoImage.setPosition(bx, by);
 	}
 	  /**
@@ -429,7 +429,6 @@ int index;
 					  GAMESTATE.FOOD_CHAIN_01,1,GAMESTATE.NPC_fish_02);
 			  
 			  
-			  eanani=0;
 			  npcTexture = GameResources.getInstance().TexMap.get("xiaoyu01");
 			  tmp = TextureRegion.split(npcTexture,
 				      npcTexture.getWidth() / 6, npcTexture.getHeight()/4);
@@ -444,7 +443,6 @@ int index;
 			  
 			  
 			  
-			  eanani=0;
 			  npcTexture = GameResources.getInstance().TexMap.get("xiaoyu01");
 			  tmp = TextureRegion.split(npcTexture,
 				      npcTexture.getWidth() / 6, npcTexture.getHeight()/4);
@@ -498,10 +496,7 @@ int index;
 		            {
 		            	if(GameResources.getInstance().soundenable==1)
 		            	{
-		        		 if (GameResources.getInstance().soundenable == 1) 
-							{
 								touch_music.play();
-							}
 		        		}
 		            	 stage_state=1;
 						Gdx.input.setInputProcessor(map_stage);
@@ -619,8 +614,7 @@ int index;
 	  public void SettingStageShow()
 	  {
 		
-		  String descriptturename="GameDescription";
-		  Texture tex=GameResources.getInstance().TexMap.get(descriptturename);
+		  Texture tex=GameResources.getInstance().TexMap.get("GameDescription");
 		  Image Tem=new Image(tex);
 		  setting_stage.addActor(Tem);
 		  
@@ -646,10 +640,10 @@ int index;
 		  Settinghead_label.setPosition(340, 405);
 		  setting_stage.addActor(Settinghead_label);
 		  
-		  Setting01_label.setPosition(210, (330));
+		  Setting01_label.setPosition(210, 330);
 		  setting_stage.addActor(Setting01_label);
 		  
-		  Setting02_label.setPosition(210, (130));
+		  Setting02_label.setPosition(210, 130);
 		  setting_stage.addActor(Setting02_label);
 		  
 		  Setting03_label.setPosition(280, 210);
