@@ -73,9 +73,8 @@ public class  GameTextSet {
 	public float [] bigfishtime = new float[6];
 	
 	/**
-	 * This field initializer runs before the constructor body, and the constructor then fetches
-	 * the same store again. Both calls go through Gdx.app, so the object can only be built after
-	 * the libGDX application exists.
+	 * Fetched when the object is built, through Gdx.app, so the object can only be built after the
+	 * libGDX application exists.
 	 */
 	public Preferences prefs = Gdx.app.getPreferences("FishFightPreferences");
 
@@ -137,12 +136,9 @@ public class  GameTextSet {
 	
     /**
      * Package-private, so code outside com.wellaro.fish can only reach the object through
-     * getInstance. It fetches the preferences store a second time, after the field initializer
-     * already did so.
+     * getInstance.
      */
     GameTextSet() {      
-       prefs = Gdx.app.getPreferences("FishFightPreferences");
-       
        // All six slots receive identical counts. Change the individual entries if a slot needs its
        // own value.
        smallfishnum[0] = 40;

@@ -54,8 +54,6 @@ public class PropsNPC extends Actor{
 	
 	Rectangle   reap_rect = null;
 	
-	private int gogo = 1;
-	
 	PropsNPC()
 	{
 		
@@ -124,12 +122,11 @@ public class PropsNPC extends Actor{
 	{
 		props_type = type;
 		
-		Array<TextureAtlas.AtlasRegion> ArrayFrames = new Array<TextureAtlas.AtlasRegion>();
-		ArrayFrames = texatlas.findRegions(aniName);
+		Array<TextureAtlas.AtlasRegion> ArrayFrames = texatlas.findRegions(aniName);
 	
 		props_AnimationOne = new Animation(anistep, ArrayFrames);
-        // Play mode 0 is passed as a raw int and is read together with loop_ani in getKeyFrame.
-        props_AnimationOne.setPlayMode(0);
+        // NORMAL play mode; getKeyFrame(stateTime, loop_ani) switches it to LOOP while loop_ani is true.
+        props_AnimationOne.setPlayMode(Animation.NORMAL);
         stateTime = 0f;
         loop_ani = aniLoop;
         
@@ -191,7 +188,6 @@ public class PropsNPC extends Actor{
             for (int j = 0; j < numX; j++) {
             	
             	ArrayFramesLeft.add(tmp[i][j]);	            	
-            	TextureRegion temp = new TextureRegion(tmp[i][j]);
             	curnum++;
             	  
             	if(curnum > Aninum)    
@@ -200,7 +196,7 @@ public class PropsNPC extends Actor{
         }
         
         props_AnimationOne = new Animation(anistep, ArrayFramesLeft);
-        props_AnimationOne.setPlayMode(0);
+        props_AnimationOne.setPlayMode(Animation.NORMAL);
         stateTime = 0f;
         loop_ani = aniLoop;
         
@@ -340,13 +336,13 @@ public class PropsNPC extends Actor{
     	float randmin;
     	float rangmax;
     	
-    	int yeah;
+    	int lane;
     	switch (props_type)
     	{
     	case PROPS_WINDMILL:
     		
     		posx = -sizex;
-        	posy = (float)(GameResources.getInstance().StandardScreenHeight*0.66f);
+        	posy = GameResources.getInstance().StandardScreenHeight*0.66f;
         	
         	// The dash sound loops for as long as the windmill lives. setrefpos stops it when the
         	// windmill leaves the area.
@@ -385,16 +381,16 @@ public class PropsNPC extends Actor{
              // Starts past the right edge and picks one of three fixed lanes measured from the
              // vertical centre.
              posx = bgsprite.getWidth() +  props_sprite.getWidth(); 
-             yeah = MathUtils.random(0,2);
-     		 if( yeah == 0)
+             lane = MathUtils.random(0,2);
+     		 if( lane == 0)
      		 {
      			 posy = bgsprite.getHeight()*0.5f+160; 
      		 }
-     		 else if( yeah == 1)
+     		 else if( lane == 1)
      		 {
      			 posy = bgsprite.getHeight()*0.5f; 
      		 }
-     		 else if( yeah == 2)
+     		 else if( lane == 2)
      		 {
      			posy = bgsprite.getHeight()*0.5f+80;  
      		 }     		         	 
@@ -420,16 +416,16 @@ public class PropsNPC extends Actor{
     		break;
     	case PROPS_LITTLE:        	
              posx = bgsprite.getWidth() +  props_sprite.getWidth(); 
-             yeah = MathUtils.random(0,2);
-     		 if( yeah == 0)
+             lane = MathUtils.random(0,2);
+     		 if( lane == 0)
      		 {
      			 posy = bgsprite.getHeight()*0.5f-160; 
      		 }
-     		 else if( yeah == 1)
+     		 else if( lane == 1)
      		 {
      			 posy = bgsprite.getHeight()*0.5f-240; 
      		 }
-     		 else if( yeah == 2)
+     		 else if( lane == 2)
      		 {
      			posy = bgsprite.getHeight()*0.5f-80; 
      		 }
@@ -437,16 +433,16 @@ public class PropsNPC extends Actor{
              break;
     	case PROPS_SMALL:        	 
              posx = bgsprite.getWidth() +  props_sprite.getWidth(); 
-             yeah = MathUtils.random(0,2);
-     		 if( yeah == 0)
+             lane = MathUtils.random(0,2);
+     		 if( lane == 0)
      		 {
      			 posy = bgsprite.getHeight()*0.5f-480; 
      		 }
-     		 else if( yeah == 1)
+     		 else if( lane == 1)
      		 {
      			 posy = bgsprite.getHeight()*0.5f-400; 
      		 }
-     		 else if( yeah == 2)
+     		 else if( lane == 2)
      		 {
      			posy = bgsprite.getHeight()*0.5f-320; 
      		 }
@@ -573,16 +569,15 @@ public class PropsNPC extends Actor{
 			
 			// When endleftright is true, the target is the killer's right edge instead of its left
 			// edge.
-			if( endleftright == true ){
+			if( endleftright ){
 				eatcx =( killer_sprite.getX() + killer_sprite.getWidth());
 			}
 			
-			// Linear move from the capture point (endx, endy) to the mouth. Both the size and
-			// position variables are reused here.
-			cursizex = endx + (eatcx - endx) * deathtime/deathtimeMax;
-			cursizey = endy + (eatcy - endy) * deathtime/deathtimeMax;			
+			// Linear move from the capture point (endx, endy) to the mouth.
+			float posx = endx + (eatcx - endx) * deathtime/deathtimeMax;
+			float posy = endy + (eatcy - endy) * deathtime/deathtimeMax;			
 			
-			props_sprite.setPosition(cursizex, cursizey);
+			props_sprite.setPosition(posx, posy);
 			
 		}
 	}
@@ -597,7 +592,7 @@ public class PropsNPC extends Actor{
 		
 		// begin() gives the backing array, so only the first size entries are valid. Every child
 		// is assumed to be a FishNPC.
-		Actor[] fishactors = (Actor[])fishgroup.getChildren().begin();
+		Actor[] fishactors = fishgroup.getChildren().begin();
 		for (int index = 0; index < fishgroup.getChildren().size; index++) 
 		{ 		
 			FishNPC item = (FishNPC)fishactors[index];

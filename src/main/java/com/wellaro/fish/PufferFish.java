@@ -421,9 +421,8 @@ public class PufferFish extends Actor {
     public Boolean InitAnimations(TextureAtlas angleFishatlas)
     {
         Boolean result = false;
-        Array<TextureAtlas.AtlasRegion> ArrayFrames = new Array<TextureAtlas.AtlasRegion>();
         //idle_cycle   update 0.05
-        ArrayFrames = angleFishatlas.findRegions("idle_cycle");
+        Array<TextureAtlas.AtlasRegion> ArrayFrames = angleFishatlas.findRegions("idle_cycle");
         idle_AnimationLeft = new Animation(0.05f, ArrayFrames);
         idle_AnimationLeft.setPlayMode(Animation.LOOP);
         ArrayFrames.clear();
@@ -585,7 +584,7 @@ public class PufferFish extends Actor {
         dangerfish.getChildren().end();
     }
 
-    public void SwimIdle(float deltatime)
+    public void SwimIdle(float actionTime)
     {
         // Roughly every actong_toggle seconds of swimming a behaviour is picked.
         // MathUtils.random(10) returns 0 to 10 inclusive, so hovering has a 7/11 chance.
@@ -684,9 +683,9 @@ public class PufferFish extends Actor {
             {
                 eatcx += killer_sprite.getWidth();
             }
-            cursizex = endx + (eatcx - endx)* deathtime/deathtimeMax;
-            cursizey = endy + (eatcy - endy)* deathtime/deathtimeMax;
-            puffer_sprite.setPosition(cursizex, cursizey);
+            float posx = endx + (eatcx - endx)* deathtime/deathtimeMax;
+            float posy = endy + (eatcy - endy)* deathtime/deathtimeMax;
+            puffer_sprite.setPosition(posx, posy);
         }
     }
 }

@@ -64,8 +64,8 @@ public class ScoreStage extends Stage{
 		 myscore = myscore + "连斩";
 		 combo_label = new Label(myscore,orange_labelstyle);
 		 Texture tex = GameResources.getInstance().TexMap.get("GameDescription");
-		 Image button  = new Image(tex);
-		 addActor(button);
+		 Image background  = new Image(tex);
+		 addActor(background);
 		this.addActor(GameResources.getInstance().scoregobutton);
 		// Tapping go sets the start menu's stage_state to 1 and hands input to its map stage. This
 		// stage then no longer receives touches.
@@ -210,8 +210,8 @@ public class ScoreStage extends Stage{
 			 cheap = cheap + curmis;
 			 int playagain = GameTextSet.getInstance().GetCurMissionNum(cheap);
 			// The reward is granted only when the stored value under the key for this mission
-			// equals 1. Line 196 overwrites it with 77, so later plays of the same mission take
-			// the "already rewarded" branch. For example, curmis 7 uses the key
+			// equals 1. The SetCurMissionNum(..., 77) call below overwrites it, so later plays of the
+			// same mission take the "already rewarded" branch. For example, curmis 7 uses the key
 			// "FishFight_Go_Belrare7".
 			if(curmis >= 5 && playagain == 1)
 			{
@@ -232,7 +232,6 @@ public class ScoreStage extends Stage{
 					GameTextSet.getInstance().SetCurMissionNum("MwefFwea_VeaPva_Belrare", life_num);
 					
 					
-					combo_tex = "";
 					combo_tex = combo_tex +  GameResources.getInstance().max_combo;
 					combo_tex = combo_tex + "连斩,";
 
@@ -283,7 +282,6 @@ public class ScoreStage extends Stage{
 			else if(curmis >= 5 && playagain != 1)
 			{
 				myscore = myscore + "本关已获奖励";
-				combo_tex = "";
 				combo_tex = combo_tex +  GameResources.getInstance().max_combo;
 				combo_tex = combo_tex + "连斩,";
 				combo_tex = combo_tex + "本关已获奖励";
@@ -292,7 +290,6 @@ public class ScoreStage extends Stage{
 			else
 			{
 				myscore = myscore + "五关后奖励生命";
-				combo_tex = "";
 				combo_tex = combo_tex +  GameResources.getInstance().max_combo;
 				combo_tex = combo_tex + "连斩,";
 				combo_tex = combo_tex + "五关后奖励道具";
