@@ -25,7 +25,6 @@ public class Dizziness {
     public void Init(GAMESTATE type ,TextureAtlas texatlas,String aniName,float anistep,Sprite refsprite,float Max)
     {
         o_type = type;
-        new Array<TextureRegion>();
         Array<TextureAtlas.AtlasRegion> ArrayFrames = texatlas.findRegions(aniName);
         o_Animation =  new Animation(anistep,ArrayFrames);
         o_Animation.setPlayMode(Animation.LOOP);

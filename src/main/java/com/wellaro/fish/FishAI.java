@@ -68,7 +68,7 @@ public class FishAI {
                      * 攻击类型为10的鱼会先搜索玩家，找到后就游向玩家。
 					 */
                     if (kill_type == 10) {
-                        if (SearchPlayer() == false) {
+                        if (!SearchPlayer()) {
                             //如果每找到诶，那么久游来游去
                             SwimIdle(deltatime);
                         }
@@ -141,8 +141,6 @@ public class FishAI {
      * @return 总是false
      */
     public Boolean KillPlayer(float deltatime) {
-        // res is never changed, so callers always get false.
-        Boolean res = false;
         if (GameResources.getInstance().Player.player_alive == GAMESTATE.PLAY_ALIVE ||
                 GameResources.getInstance().Player.player_alive == GAMESTATE.PLAY_DIZZINESS ||
                 GameResources.getInstance().Player.player_alive == GAMESTATE.PLAY_BEREBUFFED) {
@@ -202,7 +200,7 @@ public class FishAI {
                 //冲击成功！
             }
         }
-        return res;
+        return false;
     }
 
     /**

@@ -2,7 +2,9 @@ package com.wellaro.fish;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.utils.Array;
 
 public class FishAnimations {
     public Animation     IdelAnimationLeft;
@@ -28,8 +30,8 @@ public void  InitIdleAni(String texname,int numX,int numY,int Aninum,float speed
     // 512x256 sheet with numX 4 and numY 2 gives 128x128 cells. Any leftover pixels on the right
     // or bottom are never used.
     TextureRegion[][] tmp = TextureRegion.split(npcTexture, npcTexture.getWidth() / numX, npcTexture.getHeight() / numY);
-    com.badlogic.gdx.utils.Array<com.badlogic.gdx.graphics.g2d.TextureRegion> ArrayFramesLeft = new com.badlogic.gdx.utils.Array<>();
-    com.badlogic.gdx.utils.Array<com.badlogic.gdx.graphics.g2d.TextureRegion> ArrayFramesRight  =new com.badlogic.gdx.utils.Array<>();
+    Array<TextureRegion> ArrayFramesLeft = new Array<>();
+    Array<TextureRegion> ArrayFramesRight  =new Array<>();
     // curnum is one more than the number of frames collected so far, so the loop stops once Aninum
     // frames are in. With numX 4 and Aninum 5, it takes all of row 0 and then cell 0 of row 1. If
     // Aninum is 0 or less, one frame is still added. If Aninum is larger than numX*numY, every
@@ -49,10 +51,10 @@ public void  InitIdleAni(String texname,int numX,int numY,int Aninum,float speed
             break frames;
         }
     }
-    IdelAnimationLeft   = new com.badlogic.gdx.graphics.g2d.Animation(speed,ArrayFramesLeft);
-    IdelAnimationLeft.setPlayMode(com.badlogic.gdx.graphics.g2d.Animation.LOOP);
-    IdelAnimationRight   = new com.badlogic.gdx.graphics.g2d.Animation(speed, ArrayFramesRight );
-    IdelAnimationRight.setPlayMode(com.badlogic.gdx.graphics.g2d.Animation.LOOP);
+    IdelAnimationLeft   = new Animation(speed,ArrayFramesLeft);
+    IdelAnimationLeft.setPlayMode(Animation.LOOP);
+    IdelAnimationRight   = new Animation(speed, ArrayFramesRight );
+    IdelAnimationRight.setPlayMode(Animation.LOOP);
 
 }
     /**
@@ -62,8 +64,8 @@ public void  InitIdleAni(String texname,int numX,int numY,int Aninum,float speed
     public void  InitEatAni(String texname,int numX,int numY,int Aninum,float speed){
         Texture npcTexture = GameResources.getInstance().TexMap.get(texname);
         TextureRegion[][] tmp = TextureRegion.split(npcTexture, npcTexture.getWidth() / numX, npcTexture.getHeight() / numY);
-        com.badlogic.gdx.utils.Array<com.badlogic.gdx.graphics.g2d.TextureRegion> ArrayFramesLeft = new com.badlogic.gdx.utils.Array<>();
-        com.badlogic.gdx.utils.Array<com.badlogic.gdx.graphics.g2d.TextureRegion> ArrayFramesRight  =new com.badlogic.gdx.utils.Array<>();
+        Array<TextureRegion> ArrayFramesLeft = new Array<>();
+        Array<TextureRegion> ArrayFramesRight  =new Array<>();
         int curnum = 1;
         frames:
         for (int i = 0; i < numY; i++) for (int j = 0; j < numX; j++) {
@@ -76,10 +78,10 @@ public void  InitIdleAni(String texname,int numX,int numY,int Aninum,float speed
                 break frames;
             }
         }
-        EatAnimationLeft   = new com.badlogic.gdx.graphics.g2d.Animation(speed,ArrayFramesLeft);
-        EatAnimationLeft.setPlayMode(com.badlogic.gdx.graphics.g2d.Animation.NORMAL);
-        EatAnimationRight   = new com.badlogic.gdx.graphics.g2d.Animation(speed, ArrayFramesRight );
-        EatAnimationRight.setPlayMode(com.badlogic.gdx.graphics.g2d.Animation.NORMAL);
+        EatAnimationLeft   = new Animation(speed,ArrayFramesLeft);
+        EatAnimationLeft.setPlayMode(Animation.NORMAL);
+        EatAnimationRight   = new Animation(speed, ArrayFramesRight );
+        EatAnimationRight.setPlayMode(Animation.NORMAL);
 
     }
 
@@ -90,8 +92,8 @@ public void  InitIdleAni(String texname,int numX,int numY,int Aninum,float speed
     public void  InitTurnAni(String texname,int numX,int numY,int Aninum,float speed){
         Texture npcTexture = GameResources.getInstance().TexMap.get(texname);
         TextureRegion[][] tmp = TextureRegion.split(npcTexture, npcTexture.getWidth() / numX, npcTexture.getHeight() / numY);
-        com.badlogic.gdx.utils.Array<com.badlogic.gdx.graphics.g2d.TextureRegion> ArrayFramesLeft = new com.badlogic.gdx.utils.Array<>();
-        com.badlogic.gdx.utils.Array<com.badlogic.gdx.graphics.g2d.TextureRegion> ArrayFramesRight  =new com.badlogic.gdx.utils.Array<>();
+        Array<TextureRegion> ArrayFramesLeft = new Array<>();
+        Array<TextureRegion> ArrayFramesRight  =new Array<>();
         int curnum = 1;
         frames:
         for (int i = 0; i < numY; i++) for (int j = 0; j < numX; j++) {
@@ -104,10 +106,10 @@ public void  InitIdleAni(String texname,int numX,int numY,int Aninum,float speed
                 break frames;
             }
         }
-        TurnAnimationLeft   = new com.badlogic.gdx.graphics.g2d.Animation(speed,ArrayFramesLeft);
-        TurnAnimationLeft.setPlayMode(com.badlogic.gdx.graphics.g2d.Animation.NORMAL);
-        TurnAnimationRight   = new com.badlogic.gdx.graphics.g2d.Animation(speed, ArrayFramesRight );
-        TurnAnimationRight.setPlayMode(com.badlogic.gdx.graphics.g2d.Animation.NORMAL);
+        TurnAnimationLeft   = new Animation(speed,ArrayFramesLeft);
+        TurnAnimationLeft.setPlayMode(Animation.NORMAL);
+        TurnAnimationRight   = new Animation(speed, ArrayFramesRight );
+        TurnAnimationRight.setPlayMode(Animation.NORMAL);
 
     }
 
@@ -119,8 +121,8 @@ public void  InitIdleAni(String texname,int numX,int numY,int Aninum,float speed
     public void  InitTurnAniRe(String texname,int numX,int numY,int Aninum,float speed){
         Texture npcTexture = GameResources.getInstance().TexMap.get(texname);
         TextureRegion[][] tmp = TextureRegion.split(npcTexture, npcTexture.getWidth() / numX, npcTexture.getHeight() / numY);
-        com.badlogic.gdx.utils.Array<com.badlogic.gdx.graphics.g2d.TextureRegion> ArrayFramesLeft = new com.badlogic.gdx.utils.Array<>();
-        com.badlogic.gdx.utils.Array<com.badlogic.gdx.graphics.g2d.TextureRegion> ArrayFramesRight  =new com.badlogic.gdx.utils.Array<>();
+        Array<TextureRegion> ArrayFramesLeft = new Array<>();
+        Array<TextureRegion> ArrayFramesRight  =new Array<>();
         int curnum = 1;
         frames:
         for (int i = 0; i < numY; i++) for (int j = 0; j < numX; j++) {
@@ -133,10 +135,10 @@ public void  InitIdleAni(String texname,int numX,int numY,int Aninum,float speed
                 break frames;
             }
         }
-        TurnAnimationRight = new com.badlogic.gdx.graphics.g2d.Animation(speed,ArrayFramesLeft);
-        TurnAnimationRight.setPlayMode(com.badlogic.gdx.graphics.g2d.Animation.NORMAL);
-        TurnAnimationLeft  = new com.badlogic.gdx.graphics.g2d.Animation(speed, ArrayFramesRight );
-        TurnAnimationLeft.setPlayMode(com.badlogic.gdx.graphics.g2d.Animation.NORMAL);
+        TurnAnimationRight = new Animation(speed,ArrayFramesLeft);
+        TurnAnimationRight.setPlayMode(Animation.NORMAL);
+        TurnAnimationLeft  = new Animation(speed, ArrayFramesRight );
+        TurnAnimationLeft.setPlayMode(Animation.NORMAL);
 
     }
 
@@ -146,8 +148,8 @@ public void  InitIdleAni(String texname,int numX,int numY,int Aninum,float speed
     public void  InitSwimAni(String texname,int numX,int numY,int Aninum,float speed){
         Texture npcTexture = GameResources.getInstance().TexMap.get(texname);
         TextureRegion[][] tmp = TextureRegion.split(npcTexture, npcTexture.getWidth() / numX, npcTexture.getHeight() / numY);
-        com.badlogic.gdx.utils.Array<com.badlogic.gdx.graphics.g2d.TextureRegion> ArrayFramesLeft = new com.badlogic.gdx.utils.Array<>();
-        com.badlogic.gdx.utils.Array<com.badlogic.gdx.graphics.g2d.TextureRegion> ArrayFramesRight  =new com.badlogic.gdx.utils.Array<>();
+        Array<TextureRegion> ArrayFramesLeft = new Array<>();
+        Array<TextureRegion> ArrayFramesRight  =new Array<>();
         int curnum = 1;
         frames:
         for (int i = 0; i < numY; i++) for (int j = 0; j < numX; j++) {
@@ -161,10 +163,10 @@ public void  InitIdleAni(String texname,int numX,int numY,int Aninum,float speed
             }
         }
 
-        SwimAnimationLeft   = new com.badlogic.gdx.graphics.g2d.Animation(speed,ArrayFramesLeft);
-        SwimAnimationLeft.setPlayMode(com.badlogic.gdx.graphics.g2d.Animation.LOOP);
-        SwimAnimationRight   = new com.badlogic.gdx.graphics.g2d.Animation(speed, ArrayFramesRight );
-        SwimAnimationRight.setPlayMode(com.badlogic.gdx.graphics.g2d.Animation.LOOP);
+        SwimAnimationLeft   = new Animation(speed,ArrayFramesLeft);
+        SwimAnimationLeft.setPlayMode(Animation.LOOP);
+        SwimAnimationRight   = new Animation(speed, ArrayFramesRight );
+        SwimAnimationRight.setPlayMode(Animation.LOOP);
     }
 
     /**
@@ -172,73 +174,69 @@ public void  InitIdleAni(String texname,int numX,int numY,int Aninum,float speed
      * Each name is looked up twice so that the flip affects only the array from the second lookup,
      * which feeds the Right (or, for turn, the Left) animation. This method always returns false.
      */
-    public Boolean InitAnimations(com.badlogic.gdx.graphics.g2d.TextureAtlas angleFishatlas) {
-        Boolean result = false;
-
-        com.badlogic.gdx.utils.Array<com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion> ArrayFrames = new com.badlogic.gdx.utils.Array<>();
-
+    public Boolean InitAnimations(TextureAtlas angleFishatlas) {
         //idle_cycle//
-        ArrayFrames = angleFishatlas.findRegions("idle_cycle");
-        IdelAnimationLeft = new com.badlogic.gdx.graphics.g2d.Animation(0.19f, ArrayFrames);
-        IdelAnimationLeft.setPlayMode(com.badlogic.gdx.graphics.g2d.Animation.LOOP);
+        Array<TextureAtlas.AtlasRegion> ArrayFrames = angleFishatlas.findRegions("idle_cycle");
+        IdelAnimationLeft = new Animation(0.19f, ArrayFrames);
+        IdelAnimationLeft.setPlayMode(Animation.LOOP);
 
         // The clear runs on the array the first animation was built from, just before the variable
         // is pointed at a fresh lookup.
         ArrayFrames.clear();
         ArrayFrames = angleFishatlas.findRegions("idle_cycle");
-        for (com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion ar : ArrayFrames) {
+        for (TextureAtlas.AtlasRegion ar : ArrayFrames) {
             ar.flip(true, false);
         }
-        IdelAnimationRight = new com.badlogic.gdx.graphics.g2d.Animation(0.19f, ArrayFrames);
-        IdelAnimationRight.setPlayMode(com.badlogic.gdx.graphics.g2d.Animation.LOOP);
+        IdelAnimationRight = new Animation(0.19f, ArrayFrames);
+        IdelAnimationRight.setPlayMode(Animation.LOOP);
 
         ArrayFrames.clear();
         ArrayFrames = angleFishatlas.findRegions("eat_cycle");
-        EatAnimationLeft = new com.badlogic.gdx.graphics.g2d.Animation(0.03f, ArrayFrames);
-        EatAnimationLeft.setPlayMode(com.badlogic.gdx.graphics.g2d.Animation.NORMAL);
+        EatAnimationLeft = new Animation(0.03f, ArrayFrames);
+        EatAnimationLeft.setPlayMode(Animation.NORMAL);
 
         ArrayFrames.clear();
         ArrayFrames = angleFishatlas.findRegions("eat_cycle");
-        for (com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion ar : ArrayFrames) {
+        for (TextureAtlas.AtlasRegion ar : ArrayFrames) {
             ar.flip(true, false);
         }
-        EatAnimationRight = new com.badlogic.gdx.graphics.g2d.Animation(0.03f, ArrayFrames);
-        EatAnimationRight.setPlayMode(com.badlogic.gdx.graphics.g2d.Animation.NORMAL);
+        EatAnimationRight = new Animation(0.03f, ArrayFrames);
+        EatAnimationRight.setPlayMode(Animation.NORMAL);
 
 
         ArrayFrames.clear();
         ArrayFrames = angleFishatlas.findRegions("swim_cycle");
-        SwimAnimationLeft = new com.badlogic.gdx.graphics.g2d.Animation(0.02f, ArrayFrames);
-        SwimAnimationLeft.setPlayMode(com.badlogic.gdx.graphics.g2d.Animation.LOOP);
+        SwimAnimationLeft = new Animation(0.02f, ArrayFrames);
+        SwimAnimationLeft.setPlayMode(Animation.LOOP);
 
         ArrayFrames.clear();
         ArrayFrames = angleFishatlas.findRegions("swim_cycle");
-        for (com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion ar : ArrayFrames) {
+        for (TextureAtlas.AtlasRegion ar : ArrayFrames) {
             ar.flip(true, false);
         }
-        SwimAnimationRight = new com.badlogic.gdx.graphics.g2d.Animation(0.02f, ArrayFrames);
-        SwimAnimationRight.setPlayMode(com.badlogic.gdx.graphics.g2d.Animation.LOOP);
+        SwimAnimationRight = new Animation(0.02f, ArrayFrames);
+        SwimAnimationRight.setPlayMode(Animation.LOOP);
 
         ArrayFrames.clear();
         ArrayFrames = angleFishatlas.findRegions("turn_cycle");
         // For the turn pair the sides are the reverse of the others: the unflipped regions become
         // TurnAnimationRight and the flipped ones TurnAnimationLeft.
-        TurnAnimationRight = new com.badlogic.gdx.graphics.g2d.Animation(0.03f, ArrayFrames);
-        TurnAnimationRight.setPlayMode(com.badlogic.gdx.graphics.g2d.Animation.NORMAL);
+        TurnAnimationRight = new Animation(0.03f, ArrayFrames);
+        TurnAnimationRight.setPlayMode(Animation.NORMAL);
         ArrayFrames.clear();
         ArrayFrames = angleFishatlas.findRegions("turn_cycle");
-        for (com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion ar : ArrayFrames) {
+        for (TextureAtlas.AtlasRegion ar : ArrayFrames) {
             ar.flip(true, false);
         }
-        TurnAnimationLeft = new com.badlogic.gdx.graphics.g2d.Animation(0.03f, ArrayFrames);
-        TurnAnimationLeft.setPlayMode(com.badlogic.gdx.graphics.g2d.Animation.NORMAL);
+        TurnAnimationLeft = new Animation(0.03f, ArrayFrames);
+        TurnAnimationLeft.setPlayMode(Animation.NORMAL);
 
 
         // Every init variant ends facing left (false). AnimationSwtich sets this to true for
         // right-facing animations and false for left-facing ones.
         fishleftright = false;
 
-        return result;
+        return false;
     }
 
 
@@ -247,67 +245,63 @@ public void  InitIdleAni(String texname,int numX,int numY,int Aninum,float speed
      * (0.39s per frame against 0.06s for swim). The eat pair is only rebuilt when aniNum is 1;
      * otherwise the eat fields keep whatever they held before. This method always returns false.
      */
-    public Boolean InitAnimations(com.badlogic.gdx.graphics.g2d.TextureAtlas angleFishatlas,int aniNum) {
-        Boolean result = false;
-
-        com.badlogic.gdx.utils.Array<com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion> ArrayFrames = new com.badlogic.gdx.utils.Array<>();
-
-        ArrayFrames = angleFishatlas.findRegions("swim_cycle");
-        IdelAnimationLeft = new com.badlogic.gdx.graphics.g2d.Animation(0.39f, ArrayFrames);
-        IdelAnimationLeft.setPlayMode(com.badlogic.gdx.graphics.g2d.Animation.LOOP);
+    public Boolean InitAnimations(TextureAtlas angleFishatlas,int aniNum) {
+        Array<TextureAtlas.AtlasRegion> ArrayFrames = angleFishatlas.findRegions("swim_cycle");
+        IdelAnimationLeft = new Animation(0.39f, ArrayFrames);
+        IdelAnimationLeft.setPlayMode(Animation.LOOP);
 
         ArrayFrames.clear();
         ArrayFrames = angleFishatlas.findRegions("swim_cycle");
-        for (com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion ar : ArrayFrames) {
+        for (TextureAtlas.AtlasRegion ar : ArrayFrames) {
             ar.flip(true, false);
         }
-        IdelAnimationRight = new com.badlogic.gdx.graphics.g2d.Animation(0.39f, ArrayFrames);
-        IdelAnimationRight.setPlayMode(com.badlogic.gdx.graphics.g2d.Animation.LOOP);
+        IdelAnimationRight = new Animation(0.39f, ArrayFrames);
+        IdelAnimationRight.setPlayMode(Animation.LOOP);
 
         // With aniNum other than 1, nothing here assigns EatAnimationLeft or EatAnimationRight.
         if(aniNum==1) {
             ArrayFrames.clear();
             ArrayFrames = angleFishatlas.findRegions("eat_cycle");
-            EatAnimationLeft = new com.badlogic.gdx.graphics.g2d.Animation(0.03f, ArrayFrames);
-            EatAnimationLeft.setPlayMode(com.badlogic.gdx.graphics.g2d.Animation.NORMAL);
+            EatAnimationLeft = new Animation(0.03f, ArrayFrames);
+            EatAnimationLeft.setPlayMode(Animation.NORMAL);
 
             ArrayFrames.clear();
             ArrayFrames = angleFishatlas.findRegions("eat_cycle");
-            for (com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion ar : ArrayFrames) {
+            for (TextureAtlas.AtlasRegion ar : ArrayFrames) {
                 ar.flip(true, false);
             }
-            EatAnimationRight = new com.badlogic.gdx.graphics.g2d.Animation(0.03f, ArrayFrames);
-            EatAnimationRight.setPlayMode(com.badlogic.gdx.graphics.g2d.Animation.NORMAL);
+            EatAnimationRight = new Animation(0.03f, ArrayFrames);
+            EatAnimationRight.setPlayMode(Animation.NORMAL);
         }
         ArrayFrames.clear();
         ArrayFrames = angleFishatlas.findRegions("swim_cycle");
-        SwimAnimationLeft = new com.badlogic.gdx.graphics.g2d.Animation(0.06f, ArrayFrames);
-        SwimAnimationLeft.setPlayMode(com.badlogic.gdx.graphics.g2d.Animation.LOOP);
+        SwimAnimationLeft = new Animation(0.06f, ArrayFrames);
+        SwimAnimationLeft.setPlayMode(Animation.LOOP);
 
         ArrayFrames.clear();
         ArrayFrames = angleFishatlas.findRegions("swim_cycle");
-        for (com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion ar : ArrayFrames) {
+        for (TextureAtlas.AtlasRegion ar : ArrayFrames) {
             ar.flip(true, false);
         }
-        SwimAnimationRight = new com.badlogic.gdx.graphics.g2d.Animation(0.06f, ArrayFrames);
-        SwimAnimationRight.setPlayMode(com.badlogic.gdx.graphics.g2d.Animation.LOOP);
+        SwimAnimationRight = new Animation(0.06f, ArrayFrames);
+        SwimAnimationRight.setPlayMode(Animation.LOOP);
 
         ArrayFrames.clear();
         ArrayFrames = angleFishatlas.findRegions("turn_cycle");
-        TurnAnimationRight = new com.badlogic.gdx.graphics.g2d.Animation(0.03f, ArrayFrames);
-        TurnAnimationRight.setPlayMode(com.badlogic.gdx.graphics.g2d.Animation.NORMAL);
+        TurnAnimationRight = new Animation(0.03f, ArrayFrames);
+        TurnAnimationRight.setPlayMode(Animation.NORMAL);
         ArrayFrames.clear();
         ArrayFrames = angleFishatlas.findRegions("turn_cycle");
-        for (com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion ar : ArrayFrames) {
+        for (TextureAtlas.AtlasRegion ar : ArrayFrames) {
             ar.flip(true, false);
         }
-        TurnAnimationLeft = new com.badlogic.gdx.graphics.g2d.Animation(0.03f, ArrayFrames);
-        TurnAnimationLeft.setPlayMode(com.badlogic.gdx.graphics.g2d.Animation.NORMAL);
+        TurnAnimationLeft = new Animation(0.03f, ArrayFrames);
+        TurnAnimationLeft.setPlayMode(Animation.NORMAL);
 
 
         fishleftright = false;
 
-        return result;
+        return false;
     }
 
 
@@ -318,9 +312,8 @@ public void  InitIdleAni(String texname,int numX,int numY,int Aninum,float speed
      * opposite of the atlas loaders. This method always returns false.
      */
     public Boolean InitAnimations(TextureRegion[][] aniTex) {
-        Boolean result = false;
-        com.badlogic.gdx.utils.Array<com.badlogic.gdx.graphics.g2d.TextureRegion> ArrayFramesLeft = new com.badlogic.gdx.utils.Array<>();
-        com.badlogic.gdx.utils.Array<com.badlogic.gdx.graphics.g2d.TextureRegion> ArrayFramesRight=new com.badlogic.gdx.utils.Array<>();
+        Array<TextureRegion> ArrayFramesLeft = new Array<>();
+        Array<TextureRegion> ArrayFramesRight=new Array<>();
 
         for (int i = 0; i < 2; i++) for (int j = 0; j < 6; j++) {
             ArrayFramesLeft.add(aniTex[i][j]);
@@ -328,10 +321,10 @@ public void  InitIdleAni(String texname,int numX,int numY,int Aninum,float speed
             tempTR.flip(true, false);
             ArrayFramesRight.add(tempTR);
         }
-        SwimAnimationRight = new com.badlogic.gdx.graphics.g2d.Animation(0.06f, ArrayFramesLeft);
-        SwimAnimationRight.setPlayMode(com.badlogic.gdx.graphics.g2d.Animation.LOOP);
-        SwimAnimationLeft = new com.badlogic.gdx.graphics.g2d.Animation(0.06f, ArrayFramesRight);
-        SwimAnimationLeft.setPlayMode(com.badlogic.gdx.graphics.g2d.Animation.LOOP);
+        SwimAnimationRight = new Animation(0.06f, ArrayFramesLeft);
+        SwimAnimationRight.setPlayMode(Animation.LOOP);
+        SwimAnimationLeft = new Animation(0.06f, ArrayFramesRight);
+        SwimAnimationLeft.setPlayMode(Animation.LOOP);
 
         // The same cells are collected again into fresh flipped copies, so idle does not share its
         // mirrored regions with swim.
@@ -343,10 +336,10 @@ public void  InitIdleAni(String texname,int numX,int numY,int Aninum,float speed
             tempTR.flip(true, false);
             ArrayFramesRight.add(tempTR);
         }
-        IdelAnimationRight = new com.badlogic.gdx.graphics.g2d.Animation(0.16f, ArrayFramesLeft);
-        IdelAnimationRight.setPlayMode(com.badlogic.gdx.graphics.g2d.Animation.LOOP);
-        IdelAnimationLeft = new com.badlogic.gdx.graphics.g2d.Animation(0.16f, ArrayFramesRight);
-        IdelAnimationLeft.setPlayMode(com.badlogic.gdx.graphics.g2d.Animation.LOOP);
+        IdelAnimationRight = new Animation(0.16f, ArrayFramesLeft);
+        IdelAnimationRight.setPlayMode(Animation.LOOP);
+        IdelAnimationLeft = new Animation(0.16f, ArrayFramesRight);
+        IdelAnimationLeft.setPlayMode(Animation.LOOP);
 
         ArrayFramesLeft.clear();
         ArrayFramesRight.clear();
@@ -356,13 +349,13 @@ public void  InitIdleAni(String texname,int numX,int numY,int Aninum,float speed
             tempTR.flip(true, false);
             ArrayFramesRight.add(tempTR);
         }
-        TurnAnimationRight = new com.badlogic.gdx.graphics.g2d.Animation(0.06f, ArrayFramesLeft);
-        TurnAnimationRight.setPlayMode(com.badlogic.gdx.graphics.g2d.Animation.NORMAL);
-        TurnAnimationLeft = new com.badlogic.gdx.graphics.g2d.Animation(0.06f, ArrayFramesRight);
-        TurnAnimationLeft.setPlayMode(com.badlogic.gdx.graphics.g2d.Animation.NORMAL);
+        TurnAnimationRight = new Animation(0.06f, ArrayFramesLeft);
+        TurnAnimationRight.setPlayMode(Animation.NORMAL);
+        TurnAnimationLeft = new Animation(0.06f, ArrayFramesRight);
+        TurnAnimationLeft.setPlayMode(Animation.NORMAL);
 
         fishleftright = false;
-        return result;
+        return false;
     }
 
     /**
@@ -371,9 +364,8 @@ public void  InitIdleAni(String texname,int numX,int numY,int Aninum,float speed
      * animations. This method always returns false.
      */
     public Boolean InitAnimations(TextureRegion[][] aniTex,int aniNum) {
-        Boolean result = false;
-        com.badlogic.gdx.utils.Array<com.badlogic.gdx.graphics.g2d.TextureRegion> ArrayFramesLeft = new com.badlogic.gdx.utils.Array<>();
-        com.badlogic.gdx.utils.Array<com.badlogic.gdx.graphics.g2d.TextureRegion> ArrayFramesRight=new com.badlogic.gdx.utils.Array<>();
+        Array<TextureRegion> ArrayFramesLeft = new Array<>();
+        Array<TextureRegion> ArrayFramesRight=new Array<>();
 
         for (int i = 0; i < 2; i++) for (int j = 0; j < 3; j++) {
             ArrayFramesLeft.add(aniTex[i][j]);
@@ -381,10 +373,10 @@ public void  InitIdleAni(String texname,int numX,int numY,int Aninum,float speed
             tempTR.flip(true, false);
             ArrayFramesRight.add(tempTR);
         }
-        SwimAnimationRight = new com.badlogic.gdx.graphics.g2d.Animation(0.1f, ArrayFramesLeft);
-        SwimAnimationRight.setPlayMode(com.badlogic.gdx.graphics.g2d.Animation.LOOP);
-        SwimAnimationLeft = new com.badlogic.gdx.graphics.g2d.Animation(0.1f, ArrayFramesRight);
-        SwimAnimationLeft.setPlayMode(com.badlogic.gdx.graphics.g2d.Animation.LOOP);
+        SwimAnimationRight = new Animation(0.1f, ArrayFramesLeft);
+        SwimAnimationRight.setPlayMode(Animation.LOOP);
+        SwimAnimationLeft = new Animation(0.1f, ArrayFramesRight);
+        SwimAnimationLeft.setPlayMode(Animation.LOOP);
 
         ArrayFramesLeft.clear();
         ArrayFramesRight.clear();
@@ -394,10 +386,10 @@ public void  InitIdleAni(String texname,int numX,int numY,int Aninum,float speed
             tempTR.flip(true, false);
             ArrayFramesRight.add(tempTR);
         }
-        IdelAnimationRight = new com.badlogic.gdx.graphics.g2d.Animation(0.16f, ArrayFramesLeft);
-        IdelAnimationRight.setPlayMode(com.badlogic.gdx.graphics.g2d.Animation.LOOP);
-        IdelAnimationLeft = new com.badlogic.gdx.graphics.g2d.Animation(0.16f, ArrayFramesRight);
-        IdelAnimationLeft.setPlayMode(com.badlogic.gdx.graphics.g2d.Animation.LOOP);
+        IdelAnimationRight = new Animation(0.16f, ArrayFramesLeft);
+        IdelAnimationRight.setPlayMode(Animation.LOOP);
+        IdelAnimationLeft = new Animation(0.16f, ArrayFramesRight);
+        IdelAnimationLeft.setPlayMode(Animation.LOOP);
 
         ArrayFramesLeft.clear();
         ArrayFramesRight.clear();
@@ -407,10 +399,10 @@ public void  InitIdleAni(String texname,int numX,int numY,int Aninum,float speed
             tempTR.flip(true, false);
             ArrayFramesRight.add(tempTR);
         }
-        TurnAnimationRight = new com.badlogic.gdx.graphics.g2d.Animation(0.06f, ArrayFramesLeft);
-        TurnAnimationRight.setPlayMode(com.badlogic.gdx.graphics.g2d.Animation.NORMAL);
-        TurnAnimationLeft = new com.badlogic.gdx.graphics.g2d.Animation(0.06f, ArrayFramesRight);
-        TurnAnimationLeft.setPlayMode(com.badlogic.gdx.graphics.g2d.Animation.NORMAL);
+        TurnAnimationRight = new Animation(0.06f, ArrayFramesLeft);
+        TurnAnimationRight.setPlayMode(Animation.NORMAL);
+        TurnAnimationLeft = new Animation(0.06f, ArrayFramesRight);
+        TurnAnimationLeft.setPlayMode(Animation.NORMAL);
 
         ArrayFramesLeft.clear();
         ArrayFramesRight.clear();
@@ -420,13 +412,13 @@ public void  InitIdleAni(String texname,int numX,int numY,int Aninum,float speed
             tempTR.flip(true, false);
             ArrayFramesRight.add(tempTR);
         }
-        EatAnimationRight = new com.badlogic.gdx.graphics.g2d.Animation(0.1f, ArrayFramesLeft);
-        EatAnimationRight.setPlayMode(com.badlogic.gdx.graphics.g2d.Animation.NORMAL);
-        EatAnimationLeft = new com.badlogic.gdx.graphics.g2d.Animation(0.1f, ArrayFramesRight);
-        EatAnimationLeft.setPlayMode(com.badlogic.gdx.graphics.g2d.Animation.NORMAL);
+        EatAnimationRight = new Animation(0.1f, ArrayFramesLeft);
+        EatAnimationRight.setPlayMode(Animation.NORMAL);
+        EatAnimationLeft = new Animation(0.1f, ArrayFramesRight);
+        EatAnimationLeft.setPlayMode(Animation.NORMAL);
 
         fishleftright = false;
-        return result;
+        return false;
     }
     /**
      * Picks the next CurrentAnimation from the requested state, the current animation and the

@@ -63,7 +63,7 @@ public class FoodPrompt {
 			// The prompt sits on the top edge of the player fish, and on its right edge when
 			// fishleftright is true.
 			cy = GameResources.getInstance().Player.fishSprite02.getY()+GameResources.getInstance().Player.fishSprite02.getHeight();
-			if(GameResources.getInstance().Player.fishleftright==false)
+			if(!GameResources.getInstance().Player.fishleftright)
 				 cx = GameResources.getInstance().Player.fishSprite02.getX();
 			else
 				cx = GameResources.getInstance().Player.fishSprite02.getX()+GameResources.getInstance().Player.fishSprite02.getWidth();

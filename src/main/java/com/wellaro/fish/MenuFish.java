@@ -65,11 +65,10 @@ public class MenuFish extends  Actor{
 	{   	
 		stateTime += delta;
 		this.moveref(speedx*delta, speedy*delta);
-		Boolean Eatstate = false;			 
 		// The swim speed is scaled by 1000 before it is passed to the animation switch. stateTime
 		// is reset whenever the switch reports that it changed the animation, so the new clip
 		// starts from its first frame.
-		if(fishAnim.AnimationSwtich(GAMESTATE.FISH_ANI_SWIN,0.0f,speedx*1000.0f,stateTime)==true)
+		if(fishAnim.AnimationSwtich(GAMESTATE.FISH_ANI_SWIN,0.0f,speedx*1000.0f,stateTime))
 		{
 			stateTime=0.0f;
 		}	
@@ -132,8 +131,6 @@ public class MenuFish extends  Actor{
 	
 	public void birthmove()
 	{
-		float posx;
-		float posy;
 		// rangx is half of the extra background width beyond the standard screen width, which is
 		// the strip hidden off each side. A fish is placed in the hidden strip on the side it
 		// swims away from.
@@ -143,17 +140,13 @@ public class MenuFish extends  Actor{
 		if(speedx>0.0f)
 		{
 			speedx = velocity;
-			posx = MathUtils.random(0.0f,rangx);
-			posy = MathUtils.random(0.0f, bgsprite.getHeight()-sizey);
-			curposx = posx;
-			curposy = posy;
+			curposx = MathUtils.random(0.0f,rangx);
+			curposy = MathUtils.random(0.0f, bgsprite.getHeight()-sizey);
 		}
 		else
 		{
-			posx = MathUtils.random(bgsprite.getWidth()-rangx, bgsprite.getWidth()-sizex);
-			posy = MathUtils.random(0.0f, bgsprite.getHeight()-sizey);
-			curposx = posx;
-			curposy = posy;
+			curposx = MathUtils.random(bgsprite.getWidth()-rangx, bgsprite.getWidth()-sizex);
+			curposy = MathUtils.random(0.0f, bgsprite.getHeight()-sizey);
 		}
 	}
 	
@@ -161,8 +154,7 @@ public class MenuFish extends  Actor{
 	public void birthplace()
 	{
 		alive = 1;
-		Color temp = new Color(1.0f,1.0f,1.0f,1.0f);
-		fishSprite.setColor(temp);
+		fishSprite.setColor(new Color(1.0f,1.0f,1.0f,1.0f));
 		float posx=0.0f;
 		float posy=0.0f;
 		float disx=0.0f;

@@ -4,7 +4,6 @@ import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.InputProcessor;
-import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.ParticleEffect;
 import com.badlogic.gdx.graphics.g2d.ParticleEffectPool;
@@ -61,8 +60,7 @@ public class Mission001Screen extends DefaultScreen implements InputProcessor {
 		stage.clear();
 		// show() loads the effect anew each time, so this one's texture is freed here.
 		particle.dispose();
-		Sound sop=GameResources.getInstance().SoundMap.get("playerDash");
-		sop.stop();
+		GameResources.getInstance().SoundMap.get("playerDash").stop();
 		GameResources.getInstance().back_music.stop();
 	}
 
@@ -80,7 +78,6 @@ public class Mission001Screen extends DefaultScreen implements InputProcessor {
 			System.exit(0); 					
 	    	Gdx.app.exit();
 	    	exiting=true;
-	    	Gdx.app.exit(); 
 		}
 	    // show() always sets stageState to 0, so case 0 is the only state that runs.
 	    switch(stageState)
@@ -128,8 +125,7 @@ public class Mission001Screen extends DefaultScreen implements InputProcessor {
 		}		
 		if(FishActor.fishinput==GAMESTATE.INPUT_VIRJOY)
 		{
-			boolean isTouched=Gdx.input.isTouched();
-			if(isTouched)
+			if(Gdx.input.isTouched())
 			{
 				float firstX=player.fishSprite02.getX();
 				float firstY=player.fishSprite02.getY();
@@ -183,7 +179,7 @@ public class Mission001Screen extends DefaultScreen implements InputProcessor {
 		// 26.
 		if(GameResources.getInstance().PickUpNum<11)
 		{
-			player.Init("angelFish_idle", 6, 1, 6, 0.060f, 0.8f, (float)1.23, 1.55f);
+			player.Init("angelFish_idle", 6, 1, 6, 0.060f, 0.8f, 1.23f, 1.55f);
 			player.fishAnim.InitEatAni("angelFish_eat", 6, 1,6, 0.060f);
 			player.fishAnim.InitTurnAniRe("angelFihs_turn", 5, 1, 5, 0.030f);
 			player.fishAnim.InitSwimAni("angelFish_swim", 5, 3, 15, 0.060f);			
@@ -193,7 +189,7 @@ public class Mission001Screen extends DefaultScreen implements InputProcessor {
 			player.godAnim.InitSwimAni("mygod_swim", 6, 2, 12, 0.030f);				
 		}else if(GameResources.getInstance().PickUpNum>=11&&GameResources.getInstance().PickUpNum<=15)
 		{			
-			player.Init("angler_idle", 7, 1, 7,0.060f, 0.65f,(float)0.95,1.25f);
+			player.Init("angler_idle", 7, 1, 7,0.060f, 0.65f,0.95f,1.25f);
 			player.fishAnim.InitEatAni("angler_eat", 6, 1, 6,0.060f);
 			player.fishAnim.InitTurnAniRe("angler_turn", 5, 1, 5,0.060f);
 			player.fishAnim.InitSwimAni("angler_swim", 5, 3,15, 0.060f);			
@@ -205,14 +201,14 @@ public class Mission001Screen extends DefaultScreen implements InputProcessor {
 		{			
 			if(GameResources.getInstance().PickUpNum==26)
 			{
-				player.Init("dapple_swim", 6, 2, 12,0.100f, 0.85f,(float)1.15,1.35f);
+				player.Init("dapple_swim", 6, 2, 12,0.100f, 0.85f,1.15f,1.35f);
 				player.fishAnim.InitEatAni("dapple_eat", 6, 2, 12,0.060f);
 				player.fishAnim.InitTurnAniRe("dapple_turn", 6, 2, 12,0.010f);
 				player.fishAnim.InitSwimAni("dapple_swim", 6, 2,12, 0.060f);	
 			}
 			else
 			{
-				player.Init("dapple_swim", 6, 2, 12,0.100f, 0.628f,(float)0.95,1.2f);
+				player.Init("dapple_swim", 6, 2, 12,0.100f, 0.628f,0.95f,1.2f);
 				player.fishAnim.InitEatAni("dapple_eat", 6, 2, 12,0.060f);
 				player.fishAnim.InitTurnAniRe("dapple_turn", 6, 2, 12,0.010f);
 				player.fishAnim.InitSwimAni("dapple_swim", 6, 2,12, 0.060f);	
@@ -284,7 +280,6 @@ public class Mission001Screen extends DefaultScreen implements InputProcessor {
 		
 		virplan=new Image(GameResources.getInstance().virjoytex);
 		virpoint=new Image(GameResources.getInstance().eattexture);
-		virpoint.setSize(256,256);
 		virpoint.setSize(32,32);
 		virplan.setPosition(0, 0);
 		virpoint.setPosition(0, 0);
